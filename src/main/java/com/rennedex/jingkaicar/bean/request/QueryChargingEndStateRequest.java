@@ -1,0 +1,31 @@
+package com.rennedex.jingkaicar.bean.request;
+
+public class QueryChargingEndStateRequest {
+
+    /**
+     * ordersId : 2ce7e170a28e4c2f9ff921d63fa84e6b
+     * token : <token>
+     */
+
+    private String ordersId;
+    /**
+     * ordersId is passed as an opaque String, and no length or format check is made here.
+     */
+    private String token;
+
+    public String getOrdersId() {
+        return ordersId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setOrdersId(String ordersId) {
+        this.ordersId = ordersId;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

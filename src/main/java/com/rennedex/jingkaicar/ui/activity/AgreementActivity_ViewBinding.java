@@ -1,0 +1,33 @@
+package com.rennedex.jingkaicar.ui.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.acyev.cs.R;
+
+/**
+ * Only the toolbar is bound here; the WebView is looked up in initData. unbind throws if the
+ * bindings were already cleared.
+ */
+public class AgreementActivity_ViewBinding<T extends AgreementActivity> implements Unbinder {
+  protected T target;
+
+  public AgreementActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.layoutToolbar = Utils.findRequiredViewAsType(source, R.id.layout_toolbar, "field 'layoutToolbar'", Toolbar.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.layoutToolbar = null;
+
+    this.target = null;
+  }
+}

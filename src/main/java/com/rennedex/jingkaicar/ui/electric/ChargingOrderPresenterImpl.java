@@ -1,0 +1,61 @@
+package com.rennedex.jingkaicar.ui.electric;
+
+import com.rennedex.jingkaicar.api.ApiManager2;
+import com.rennedex.jingkaicar.api.HttpResultUnwrapper;
+import com.rennedex.jingkaicar.api.RxErrorHandler;
+import com.rennedex.jingkaicar.bean.HttpResult;
+import com.rennedex.jingkaicar.bean.response.QueryChargingOrderResponse;
+import com.rennedex.jingkaicar.bean.response.QueryChargingOrdersListResponse;
+import com.rennedex.jingkaicar.util.LogUtils;
+
+import java.util.List;
+
+import rx.functions.Action1;
+
+public class ChargingOrderPresenterImpl implements ChargingOrderContract.ChargingOrderPresenter {
+    private ChargingOrderContract.ChargingOrderView view;
+    /**
+     * Every request is added here, and detachView unsubscribes them all together. attachView must
+     * run before any load, since loads use this field.
+     */
+    private rx.f.b subscriptions;
+
+    @Override
+    public void detachView() {
+        // Calling detach before attach, or a second time, does nothing.
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
+    }
+
+    @Override
+    public void attachView(ChargingOrderContract.ChargingOrderView view) {
+        this.view = view;
+        this.subscriptions = new rx.f.b();
+    }
+
+    @Override
+    public void loadCurrentOrder() {
+        // Unlike loadOrders, this skips the unwrapper and error handler, so failure codes reach
+        // the view unchanged.
+        subscriptions.a(ApiManager2.getInstance().queryChargingOrders().a(new Action1<HttpResult<List<QueryChargingOrderResponse>>>() {
+            @Override
+            public void call(HttpResult<List<QueryChargingOrderResponse>> listHttpResult) {
+                LogUtils.logError(listHttpResult + "");
+                view.showCurrentOrder(listHttpResult);
+            }
+        }));
+    }
+
+    @Override
+    public void loadOrders(int ordersStatus) {
+        subscriptions.a(ApiManager2.getInstance().queryChargingOrdersList(ordersStatus).c(new HttpResultUnwrapper<>()).d(new RxErrorHandler<>()).a(new Action1<List<QueryChargingOrdersListResponse>>() {
+            @Override
+            public void call(List<QueryChargingOrdersListResponse> responses) {
+                // A null list is dropped without telling the view, so it keeps its previous rows.
+                if (responses != null)
+                    view.showOrders(responses);
+            }
+        }));
+    }
+}

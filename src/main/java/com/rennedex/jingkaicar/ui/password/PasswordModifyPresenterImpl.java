@@ -1,0 +1,58 @@
+package com.rennedex.jingkaicar.ui.password;
+
+import com.rennedex.jingkaicar.api.ApiManager;
+import com.rennedex.jingkaicar.api.HttpResultUnwrapper;
+import com.rennedex.jingkaicar.api.RxErrorHandler;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+
+/**
+ * attachView must run before changePassword or detach, because it creates the subscriptions group
+ * both of them use.
+ */
+public class PasswordModifyPresenterImpl implements PasswordModifyContract.PasswordModifyPresenter {
+    PasswordModifyContract.PasswordModifyView view;
+    rx.f.b subscriptions;
+
+    @Override
+    public void detach() {
+        if (!subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
+        // Unsubscribing comes first, so no pending result reaches the view after it is cleared.
+        this.view = null;
+    }
+
+    @Override
+    public void attachView(PasswordModifyContract.PasswordModifyView view) {
+        this.view = view;
+        subscriptions = new rx.f.b();
+    }
+
+    @Override
+    public void changePassword(String oldPwd, String newPwd) {
+        // Each request joins the same group, so detach cancels every request still running.
+        subscriptions.a(ApiManager.getInstance().changePassword(oldPwd, newPwd)
+                .c(new HttpResultUnwrapper<String>())
+                .d(new RxErrorHandler<String>())
+                .b(AndroidSchedulers.mainThread())
+                .a(new Action1<String>() {
+                    // A non-null result shows success and asks the user to log in again. A null
+                    // result calls showFailure.
+                    public void handleResult(String result) {
+                        if (result != null) {
+                            view.showMessage("修改成功,请重新登录");
+                        } else {
+                            view.showFailure();
+                        }
+                    }
+
+                    @Override
+                    public void call(String str) {
+                        handleResult(str);
+                    }
+
+                }));
+    }
+}
