@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.rennedex.jingkaicar.account.AccountSession;
 import com.rennedex.jingkaicar.bean.BranchDotInfo;
-import com.rennedex.jingkaicar.bean.GetHasCarLongRentDotResponse;
 import com.rennedex.jingkaicar.bean.HttpResult;
 import com.rennedex.jingkaicar.bean.request.AppCommitAdviceRequest;
 import com.rennedex.jingkaicar.bean.request.CheckCurrentOrderStepRequest;
@@ -73,7 +72,7 @@ public class ApiManager extends RetrofitClient {
     }
 
     //获取有长租车的停靠站点列表
-    public Observable<HttpResult<List<GetHasCarLongRentDotResponse>>> getLongRentDots(String token) {
+    public Observable<HttpResult<List<BranchDotInfo>>> getLongRentDots(String token) {
         GetHasCarLongRentDotRequest request = new GetHasCarLongRentDotRequest();
         request.setToken(token);
         String data = new Gson().toJson(request);

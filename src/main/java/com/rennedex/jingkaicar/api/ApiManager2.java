@@ -9,7 +9,6 @@ import com.rennedex.jingkaicar.bean.Area;
 import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.bean.CarRevertDetailResponse;
 import com.rennedex.jingkaicar.bean.CouponsInstance;
-import com.rennedex.jingkaicar.bean.ElectricStationInfo;
 import com.rennedex.jingkaicar.bean.GetCurrentOrdersResponse;
 import com.rennedex.jingkaicar.bean.HttpResult;
 import com.rennedex.jingkaicar.bean.LoginResponse;
@@ -31,7 +30,7 @@ import com.rennedex.jingkaicar.bean.request.CarRevertDetailRequest;
 import com.rennedex.jingkaicar.bean.request.ChangePasswordRequest;
 import com.rennedex.jingkaicar.bean.request.ChangePhoneNoRequest;
 import com.rennedex.jingkaicar.bean.request.CheckLongRentOrdersRequest;
-import com.rennedex.jingkaicar.bean.request.CloseDoorRequest;
+import com.rennedex.jingkaicar.bean.request.CurrentOrderCloseDoorRequest;
 import com.rennedex.jingkaicar.bean.request.ConfirmOpenBillRequest;
 import com.rennedex.jingkaicar.bean.request.ConfirmReturnCarRequest;
 import com.rennedex.jingkaicar.bean.request.EndChargingRequest;
@@ -49,7 +48,7 @@ import com.rennedex.jingkaicar.bean.request.LngRentOrderSubmitRequest;
 import com.rennedex.jingkaicar.bean.request.LoginRequest;
 import com.rennedex.jingkaicar.bean.request.ManualCheckRequest;
 import com.rennedex.jingkaicar.bean.request.OnlyTokenRequest;
-import com.rennedex.jingkaicar.bean.request.OpenDoorRequest;
+import com.rennedex.jingkaicar.bean.request.CurrentOrderOpenDoorRequest;
 import com.rennedex.jingkaicar.bean.request.OrdersBeginRequest;
 import com.rennedex.jingkaicar.bean.request.PayChargingOrdersInfoRequest;
 import com.rennedex.jingkaicar.bean.request.PayFinishFeeSubmitRequest;
@@ -139,7 +138,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Builds each request bean from its arguments and the session token, turns it into a JSON string
@@ -176,34 +175,34 @@ public class ApiManager2 extends RetrofitClient {
      * 获取当前官方订单
      * @return
      */
-    public b_2<HttpResult<List<GetCurrentOfficialOrdersResponse>>> getCurrentOfficialOrdersBegin() {
+    public Observable<HttpResult<List<GetCurrentOfficialOrdersResponse>>> getCurrentOfficialOrdersBegin() {
         OrdersBeginRequest req = new OrdersBeginRequest();
         req.setToken(AccountSession.getInstance().token);
         LogUtils.logError(new Gson().toJson(req));
         return service.getCurrentOfficialOrders(new Gson().toJson(req))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 查询充电订单
      * @return
      */
-    public b_2<HttpResult<List<QueryChargingOrderResponse>>> queryChargingOrders() {
+    public Observable<HttpResult<List<QueryChargingOrderResponse>>> queryChargingOrders() {
         QueryChargingOrderRepuest repuest = new QueryChargingOrderRepuest();
         repuest.setToken(AccountSession.getInstance().token);
         return service.queryChargingOrder(new Gson().toJson(repuest))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 检查是否有长租订单
      * @return
      */
-    public b_2<HttpResult<List<CheckLongRentOrdersResult>>> checkLongRentOrders() {
+    public Observable<HttpResult<List<CheckLongRentOrdersResult>>> checkLongRentOrders() {
         CheckLongRentOrdersRequest request = new CheckLongRentOrdersRequest();
         request.setToken(AccountSession.getInstance().token);
         return service.checkLongRentOrders(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
@@ -211,22 +210,22 @@ public class ApiManager2 extends RetrofitClient {
      * 获取网点列表
      * @return
      */
-    public b_2<HttpResult<List<BranchDotInfo>>> getBranchDots() {
+    public Observable<HttpResult<List<BranchDotInfo>>> getBranchDots() {
         OnlyTokenRequest request = new OnlyTokenRequest
                 (AccountSession.getInstance().token);
         return service.getNearbyReturnDot(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 获取支付宝授权信息
      * @return
      */
-    public b_2<HttpResult<List<AliAuthInfoResponse>>> getAliAuthInfo() {
+    public Observable<HttpResult<List<AliAuthInfoResponse>>> getAliAuthInfo() {
         OnlyTokenRequest request = new OnlyTokenRequest
                 (AccountSession.getInstance().token);
         return service.getAliAuthInfo(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -239,7 +238,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param stationType
      * @return
      */
-    public b_2<HttpResult<ArrayList<ElectricStationInfo>>> queryElectricStations(double userLat, double userLng, String province, String city, String county, int stationType) {
+    public Observable<HttpResult<ArrayList<QueryPileInfoListResponse>>> queryElectricStations(double userLat, double userLng, String province, String city, String county, int stationType) {
         QueryElectricStationRequest request = new QueryElectricStationRequest();
         // Coordinates go out as Double.toString text, e.g. 30.63 → "30.63". Magnitudes below 0.001
         // switch to exponent form, e.g. 0.0001 → "1.0E-4".
@@ -251,8 +250,8 @@ public class ApiManager2 extends RetrofitClient {
         request.setStationType(stationType);
         request.setCounty("安吉县");
         String json = new Gson().toJson(request);
-        return service.queryElectricStation(json)
-                .a(getSchedulerTransformer());
+        return service.queryStationList(json)
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -260,35 +259,35 @@ public class ApiManager2 extends RetrofitClient {
      * @param type
      * @return
      */
-    public b_2<HttpResult<ArrayList<AdListDetailResponse>>> getAdList(int type) {
+    public Observable<HttpResult<ArrayList<AdListDetailResponse>>> getAdList(int type) {
         AdDetailRequest adDetailRequest = new AdDetailRequest();
         // No token is sent; ads are chosen only by the session's company code and the type.
         adDetailRequest.setCode(AccountSession.getInstance().companyCode);
         adDetailRequest.setType(type);
         LogUtils.logError(new Gson().toJson(adDetailRequest));
         return service.searchAdList(new Gson().toJson(adDetailRequest))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 查询充值详细记录
      * @return
      */
-    public b_2<HttpResult<List<AppAccountTradeRecordResponse>>> getAccountTradeRecords(int page, int type) {
+    public Observable<HttpResult<List<AppAccountTradeRecordResponse>>> getAccountTradeRecords(int page, int type) {
         AppAccountTradeRecordRequest request = new AppAccountTradeRecordRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setCurrentPage(page);
         request.setIsOfficial(type);
         String json = new Gson().toJson(request);
         return service.searchAccountTradeRecord(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 查询订单列表
      * @return
      */
-    public b_2<HttpResult<List<SearchOrdersResponse>>> searchOrders(int page, int state, String type) {
+    public Observable<HttpResult<List<SearchOrdersResponse>>> searchOrders(int page, int state, String type) {
         SearchOrdersRequest request = new SearchOrdersRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setState(state);
@@ -299,7 +298,7 @@ public class ApiManager2 extends RetrofitClient {
         String json = new Gson().toJson(request);
         LogUtils.logError(json);
         return service.searchOrders(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -307,7 +306,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param file
      * @return
      */
-    public b_2<HttpResult<String>> uploadAvatar(File file) {
+    public Observable<HttpResult<String>> uploadAvatar(File file) {
         Map<String, RequestBody> params = new HashMap<>();
         // If putting the token throws, json stays empty and no data part is added, so the request
         // carries only the image.
@@ -329,7 +328,7 @@ public class ApiManager2 extends RetrofitClient {
         // For a file named a.jpg the header reads name="avatarImg"; filename="a.jpg".
         params.put("avatarImg\"; filename=\"" + file.getName(), imageBody);
         return service.uploadAvatar(params)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -337,7 +336,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param phoneNo
      * @return
      */
-    public b_2<HttpResult<String>> sendNewPhoneCode(String phoneNo) {
+    public Observable<HttpResult<String>> sendNewPhoneCode(String phoneNo) {
         SendPhoneCodeRequest request = new SendPhoneCodeRequest();
         request.setPhoneNo(phoneNo);
         request.setToken(AccountSession.getInstance().token);
@@ -346,7 +345,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setType("new");
         String json = new Gson().toJson(request);
         return service.sendPhoneCode(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -355,7 +354,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param total
      * @return
      */
-    public b_2<HttpResult<ArrayList<CouponsInstance>>> searchCouponsForOrder(String ordersId, double total) {
+    public Observable<HttpResult<ArrayList<CouponsInstance>>> searchCouponsForOrder(String ordersId, double total) {
         SearchCouponsForOrderRequest request = new SearchCouponsForOrderRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setOrdersDetailId(ordersId);
@@ -365,7 +364,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setTotalFee((int) total);
         String json = new Gson().toJson(request);
         return service.searchCouponsForOrder(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -374,7 +373,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param total
      * @return
      */
-    public b_2<ResponseBody> recharge(String payType, int total) {
+    public Observable<ResponseBody> recharge(String payType, int total) {
         // Returns the raw body instead of an HttpResult, so the caller parses it and must close it
         // to release the connection.
         RechargeRequest request = new RechargeRequest();
@@ -383,7 +382,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setTotal(total);
         String json = new Gson().toJson(request);
         return service.recharge(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -394,7 +393,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param unitCount
      * @return
      */
-    public b_2<HttpResult<ArrayList<BookingInfoDiscountResponse>>> getBookingInfoDiscount(String carId, int isNonDeductible, String strategyBaseId, int unitCount) {
+    public Observable<HttpResult<ArrayList<BookingInfoDiscountResponse>>> getBookingInfoDiscount(String carId, int isNonDeductible, String strategyBaseId, int unitCount) {
         BookingInfoDiscountRequest request = new BookingInfoDiscountRequest();
         request.setCarId(carId);
         request.setToken(AccountSession.getInstance().token);
@@ -403,7 +402,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setUnitCount(unitCount);
         String json = new Gson().toJson(request);
         return service.getBookingInfoDiscount(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -416,7 +415,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param deliver
      * @return
      */
-    public b_2<HttpResult<String>> bookCar(String carId, int isNonDeductible, String strategyBaseId, int unitCount, String deliverAddress, int deliver) {
+    public Observable<HttpResult<String>> bookCar(String carId, int isNonDeductible, String strategyBaseId, int unitCount, String deliverAddress, int deliver) {
         BookCarSubmitRequest request = new BookCarSubmitRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setCarId(carId);
@@ -431,7 +430,7 @@ public class ApiManager2 extends RetrofitClient {
         }
         String json = new Gson().toJson(request);
         return service.submitBookCar(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -440,14 +439,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param type
      * @return
      */
-    public b_2<HttpResult<ArrayList<ToBookingInfoResponse>>> getToBookingInfo(String carId, String type) {
+    public Observable<HttpResult<ArrayList<ToBookingInfoResponse>>> getToBookingInfo(String carId, String type) {
         ToBookingInfoRequest request = new ToBookingInfoRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setCarId(carId);
         request.setType(type);
         String json = new Gson().toJson(request);
         return service.toBookingInfo(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -457,7 +456,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param payType
      * @return
      */
-    public b_2<HttpResult<RechargeResponse>> payOrders(String couponsInstanceId, String orderToken, int payType) {
+    public Observable<HttpResult<RechargeResponse>> payOrders(String couponsInstanceId, String orderToken, int payType) {
         PayOrdersSubmitRequest request = new PayOrdersSubmitRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setCouponsInstanceId(couponsInstanceId);
@@ -465,7 +464,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setOrderToken(orderToken);
         String json = new Gson().toJson(request);
         return service.payOrders(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
@@ -483,7 +482,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param address
      * @return
      */
-    public b_2<HttpResult<ArrayList<RegFinishResponse>>> regFinish(String name, String drivingLic, File driver, File driveFileimg, File idCardImgback, File idCardImgHandheld, String city, String countyCode, String provinceCode, String address) {
+    public Observable<HttpResult<ArrayList<RegFinishResponse>>> regFinish(String name, String drivingLic, File driver, File driveFileimg, File idCardImgback, File idCardImgHandheld, String city, String countyCode, String provinceCode, String address) {
         RegFinishRequest request = new RegFinishRequest();
         request.setToken(AccountSession.getInstance().token);
         // The JSON data part carries only the token; the personal fields go as separate text parts
@@ -529,7 +528,7 @@ public class ApiManager2 extends RetrofitClient {
         maps.put("subscriber_province", request_body_province);
         LogUtils.logError(maps.toString());
         return service.finishRegistration(maps)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -539,7 +538,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param newYanzheng
      * @return
      */
-    public b_2<HttpResult<String>> changePhoneNo(String newPhone, String oldYanzheng, String newYanzheng) {
+    public Observable<HttpResult<String>> changePhoneNo(String newPhone, String oldYanzheng, String newYanzheng) {
         ChangePhoneNoRequest request = new ChangePhoneNoRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setNewPhone(newPhone);
@@ -547,7 +546,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setOldyanzheng(oldYanzheng);
         String json = new Gson().toJson(request);
         return service.revisePhoneNo(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -558,7 +557,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param payType
      * @return
      */
-    public b_2<ResponseBody> payRenewFee(String couponsInstanceId, String orderToken, String ordersDetailId, int payType) {
+    public Observable<ResponseBody> payRenewFee(String couponsInstanceId, String orderToken, String ordersDetailId, int payType) {
         // Raw ResponseBody result: the caller parses and closes it.
         PayRenewFeeSubmitReqeust request = new PayRenewFeeSubmitReqeust();
         request.setToken(AccountSession.getInstance().token);
@@ -568,7 +567,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setOrdersDetailId(ordersDetailId);
         String json = new Gson().toJson(request);
         return service.submitRenewFeePayment(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -579,7 +578,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param appid
      * @return
      */
-    public b_2<HttpResult<List<VersionResponse>>> checkVersion(String version, String imei, String name, String appid) {
+    public Observable<HttpResult<List<VersionResponse>>> checkVersion(String version, String imei, String name, String appid) {
         ManualCheckRequest request = new ManualCheckRequest();
         request.setAppid(appid);
         request.setImei(imei);
@@ -589,7 +588,7 @@ public class ApiManager2 extends RetrofitClient {
 
         LogUtils.logError(new Gson().toJson(request));
         return service.manualCheck(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -602,7 +601,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param receivePerson
      * @return
      */
-    public b_2<HttpResult<String>> confirmOpenBill(String phoneNumber, String token, String billTitel, String postAddress, String openBillFee, String receivePerson) {
+    public Observable<HttpResult<String>> confirmOpenBill(String phoneNumber, String token, String billTitel, String postAddress, String openBillFee, String receivePerson) {
         ConfirmOpenBillRequest request = new ConfirmOpenBillRequest();
         // This uses the token passed in, not the session token, so the caller chooses which
         // session the bill request belongs to.
@@ -613,7 +612,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setReceivePerson(receivePerson);
         request.setOpenBillFee(openBillFee);
         return service.confirmOpenBill(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -628,7 +627,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param uplaodImage
      * @return
      */
-    public b_2<HttpResult<ArrayList<InvoiceSubmitResponse>>> submitInvoice(String orderNo, String name, String address, String phone, String taxNo, String title, double totalFee, File uplaodImage) {
+    public Observable<HttpResult<ArrayList<InvoiceSubmitResponse>>> submitInvoice(String orderNo, String name, String address, String phone, String taxNo, String title, double totalFee, File uplaodImage) {
         InvoiceSubmitRequest request = new InvoiceSubmitRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setOrderNos(orderNo);
@@ -652,7 +651,7 @@ public class ApiManager2 extends RetrofitClient {
         maps.put("data", info);
         LogUtils.logError(maps.toString());
         return service.submitInvoice(maps)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -667,7 +666,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param province
      * @return
      */
-    public b_2<HttpResult<String>> updateSubscriber(String address, String city, String county, String email, String emergencyContact, String emergencyContactAddress, String emergencyContactPhone, String province) {
+    public Observable<HttpResult<String>> updateSubscriber(String address, String city, String county, String email, String emergencyContact, String emergencyContactAddress, String emergencyContactPhone, String province) {
         SubscriberUpdateRequest request = new SubscriberUpdateRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setAddress(address);
@@ -680,7 +679,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setEmergencyContactAddress(emergencyContactAddress);
         String json = new Gson().toJson(request);
         return service.updateSubscriber(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
@@ -691,7 +690,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param postAddress
      * @return
      */
-    public b_2<HttpResult<String>> updateInvoice(String billPostCode, String billTitle, String postAddress) {
+    public Observable<HttpResult<String>> updateInvoice(String billPostCode, String billTitle, String postAddress) {
         InvoiceUpdateRequest request = new InvoiceUpdateRequest();
         request.setBillPostCode(billPostCode);
         request.setBillTitle(billTitle);
@@ -699,7 +698,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.updateInvoice(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -707,14 +706,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param currentPage
      * @return
      */
-    public b_2<HttpResult<List<QueryChargingOrdersListResponse>>> queryChargingOrdersList(int currentPage) {
+    public Observable<HttpResult<List<QueryChargingOrdersListResponse>>> queryChargingOrdersList(int currentPage) {
         QueryChargingOrdersListRequest request = new QueryChargingOrdersListRequest();
         request.setCurrentPage(currentPage);
         // The state filter is fixed, so callers can choose only the page.
         request.setState(0);
         request.setToken(AccountSession.getInstance().token);
         return service.queryChargingOrdersList(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -722,12 +721,12 @@ public class ApiManager2 extends RetrofitClient {
      * @param token
      * @return
      */
-    public b_2<HttpResult<List<CarRevertDetailResponse>>> getCarRevertDetail(String token) {
+    public Observable<HttpResult<List<CarRevertDetailResponse>>> getCarRevertDetail(String token) {
         CarRevertDetailRequest request = new CarRevertDetailRequest();
         // Uses the token argument rather than the session token; the caller must supply it.
         request.setToken(token);
-        return service.getReturnCarShowOrdersInfo(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+        return service.returnCarShowOrdersInfo(new Gson().toJson(request))
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -736,14 +735,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param ishave
      * @return
      */
-    public b_2<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryPileInfo(String pileId, int ishave) {
+    public Observable<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryPileInfo(String pileId, int ishave) {
         QueryPileInfoRequest request = new QueryPileInfoRequest();
         request.setPileId(pileId);
         request.setToken(AccountSession.getInstance().token);
         request.setIshave(ishave);
         String json = new Gson().toJson(request);
         return service.queryPileInfo(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -752,14 +751,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param ordersId
      * @return
      */
-    public b_2<HttpResult<ArrayList<ToPayFeeResponse>>> getToPayRenewFee(String couponsInstanceId, String ordersId) {
+    public Observable<HttpResult<ArrayList<ToPayFeeResponse>>> getToPayRenewFee(String couponsInstanceId, String ordersId) {
         ToPayRenewFeeRequest request = new ToPayRenewFeeRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setCouponsInstanceId(couponsInstanceId);
         request.setOrdersDetailId(ordersId);
         String json = new Gson().toJson(request);
         return service.getRenewPayFee(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -769,7 +768,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param payType
      * @return
      */
-    public b_2<ResponseBody> payFinishFee(String couponsInstanceId, String orderToken, int payType) {
+    public Observable<ResponseBody> payFinishFee(String couponsInstanceId, String orderToken, int payType) {
         // Raw ResponseBody result: the caller parses and closes it.
         PayFinishFeeSubmitRequest request = new PayFinishFeeSubmitRequest();
         request.setToken(AccountSession.getInstance().token);
@@ -778,7 +777,7 @@ public class ApiManager2 extends RetrofitClient {
         request.setOrderToken(orderToken);
         String json = new Gson().toJson(request);
         return service.submitFinishFeePayment(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -788,7 +787,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param companyCode
      * @return
      */
-    public b_2<HttpResult<List<LoginResponse>>> login(String phoneNo, String password, String companyCode) {
+    public Observable<HttpResult<List<LoginResponse>>> login(String phoneNo, String password, String companyCode) {
         // No token is attached; the account is chosen by phone number, password and company code.
         LoginRequest loginRequest = new LoginRequest();
         loginRequest.setPhone_no(phoneNo);
@@ -796,7 +795,7 @@ public class ApiManager2 extends RetrofitClient {
         loginRequest.setCompanyCode(companyCode);
         String json = new Gson().toJson(loginRequest);
         return service.appLogin(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -807,7 +806,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param phoneNo
      * @return
      */
-    public b_2<HttpResult<String>> register(String code, String companyCode, String password, String phoneNo) {
+    public Observable<HttpResult<String>> register(String code, String companyCode, String password, String phoneNo) {
         // No token is attached; the phone number, code and company code identify the request.
         RegisterRequest registerRequest = new RegisterRequest();
         registerRequest.setCode(code);
@@ -816,7 +815,7 @@ public class ApiManager2 extends RetrofitClient {
         registerRequest.setPassword(password);
         String json = new Gson().toJson(registerRequest);
         return service.register(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -824,7 +823,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param state
      * @return
      */
-    public b_2<HttpResult<List<GetOfficialOrdersDetailResponse>>> getMemberOfficialOrders(int state) {
+    public Observable<HttpResult<List<GetOfficialOrdersDetailResponse>>> getMemberOfficialOrders(int state) {
         GetMemberOfficialOrdersRequest req = new GetMemberOfficialOrdersRequest();
         req.setToken(AccountSession.getInstance().token);
         // Any negative state is sent as an empty string, and 0 or above as its decimal text, e.g.
@@ -835,7 +834,7 @@ public class ApiManager2 extends RetrofitClient {
             req.setState(state + "");
         }
         return service.getMemberOfficialOrders(new Gson().toJson(req))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -843,14 +842,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param ordersId
      * @return
      */
-    public b_2<HttpResult<List<OrdersDetailResponse>>> getOrdersDetail(String ordersId) {
+    public Observable<HttpResult<List<OrdersDetailResponse>>> getOrdersDetail(String ordersId) {
         GetOrdersDetailRequest getOrdersDetailRequest = new GetOrdersDetailRequest();
         getOrdersDetailRequest.setOrdersId(ordersId);
         getOrdersDetailRequest.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(getOrdersDetailRequest);
         LogUtils.logError(json);
         return service.getOrdersDetail(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -859,7 +858,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param payType
      * @return
      */
-    public b_2<ResponseBody> payChargingOrders(String ordersId, int payType) {
+    public Observable<ResponseBody> payChargingOrders(String ordersId, int payType) {
         // Raw ResponseBody result: the caller parses and closes it.
         PayChargingOrdersInfoRequest req = new PayChargingOrdersInfoRequest();
         req.setToken(AccountSession.getInstance().token);
@@ -867,7 +866,7 @@ public class ApiManager2 extends RetrofitClient {
         req.setOrdersId(ordersId);
         String json = new Gson().toJson(req);
         return service.payChargingOrdersInfo(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -876,14 +875,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param type
      * @return
      */
-    public b_2<HttpResult<List<QueryDotCarInfosResponse>>> getDotCarInfos(String dotId, String type) {
+    public Observable<HttpResult<List<QueryDotCarInfosResponse>>> getDotCarInfos(String dotId, String type) {
         QueryDotCarInfosReqeust repuest = new QueryDotCarInfosReqeust();
         repuest.setToken(AccountSession.getInstance().token);
         repuest.setDotId(dotId);
         repuest.setType(type);
         String json = new Gson().toJson(repuest);
         return service.queryDotCarInfos(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
@@ -895,7 +894,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param phoneNo
      * @return
      */
-    public b_2<HttpResult<String>> resetPassword(String code, String companyCode, String password, String phoneNo) {
+    public Observable<HttpResult<String>> resetPassword(String code, String companyCode, String password, String phoneNo) {
         // No token is attached; the phone number, code and company code identify the account.
         ResetPasswordRequest resetPasswordRequest = new ResetPasswordRequest();
         resetPasswordRequest.setCode(code);
@@ -904,21 +903,21 @@ public class ApiManager2 extends RetrofitClient {
         resetPasswordRequest.setPassword(password);
         String json = new Gson().toJson(resetPasswordRequest);
         return service.resetPassword(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 向原手机号发送验证码
      * @return
      */
-    public b_2<HttpResult<String>> sendOldPhoneCode() {
+    public Observable<HttpResult<String>> sendOldPhoneCode() {
         SendPhoneCodeRequest request = new SendPhoneCodeRequest();
         request.setToken(AccountSession.getInstance().token);
         // No phone number is set; the account is identified by the token alone.
         request.setType("old");
         String json = new Gson().toJson(request);
         return service.sendPhoneCode(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -926,14 +925,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param carCode
      * @return
      */
-    public b_2<HttpResult<List<GetCurrentCarLiveResponse>>> getCurrentCarLive(String carCode) {
+    public Observable<HttpResult<List<GetCurrentCarLiveResponse>>> getCurrentCarLive(String carCode) {
         GetCurrentCarLiveRequest getCurrentCarLiveRequest = new GetCurrentCarLiveRequest();
         getCurrentCarLiveRequest.setCarId(carCode);
         getCurrentCarLiveRequest.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(getCurrentCarLiveRequest);
         LogUtils.logError(json);
         return service.getCarLiveData(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -942,7 +941,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param phoneNo
      * @return
      */
-    public b_2<HttpResult<String>> sendRegisterCode(String companyCode, String phoneNo) {
+    public Observable<HttpResult<String>> sendRegisterCode(String companyCode, String phoneNo) {
         RegisterSendCodeRequest registerSendCodeRequest = new RegisterSendCodeRequest();
         registerSendCodeRequest.setCompanyCode(companyCode);
         registerSendCodeRequest.setPhoneNo(phoneNo);
@@ -951,7 +950,7 @@ public class ApiManager2 extends RetrofitClient {
         registerSendCodeRequest.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(registerSendCodeRequest);
         return service.registerSendCode(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -961,14 +960,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param vehicleModelId
      * @return
      */
-    public b_2<HttpResult<String>> submitRentOrder(String dotId, String strategyId, String vehicleModelId) {
+    public Observable<HttpResult<String>> submitRentOrder(String dotId, String strategyId, String vehicleModelId) {
         LngRentOrderSubmitRequest request = new LngRentOrderSubmitRequest();
         request.setDotId(dotId);
         request.setToken(AccountSession.getInstance().token);
         request.setStrategyId(strategyId);
         request.setVehicleModelId(vehicleModelId);
         return service.submitLongRentOrder(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
@@ -976,13 +975,13 @@ public class ApiManager2 extends RetrofitClient {
      * 查询用户信息
      * @return
      */
-    public b_2<HttpResult<List<UserInfoRespone>>> getUserInfo() {
+    public Observable<HttpResult<List<UserInfoRespone>>> getUserInfo() {
         UserInfoRequest userInfoRequest = new UserInfoRequest();
         userInfoRequest.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(userInfoRequest);
         LogUtils.logError(json);
         return service.getSubscriberDetail(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -990,13 +989,13 @@ public class ApiManager2 extends RetrofitClient {
      * @param ordersId
      * @return
      */
-    public b_2<HttpResult<List<GetOfficialOrdersDetailResponse>>> getOfficialOrdersDetail(String ordersId) {
+    public Observable<HttpResult<List<GetOfficialOrdersDetailResponse>>> getOfficialOrdersDetail(String ordersId) {
         GetOfficialOrdersDetailRequest request = new GetOfficialOrdersDetailRequest();
         request.setOrdersId(ordersId);
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.getOfficialOrdersDetail(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1005,14 +1004,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param phoneNo
      * @return
      */
-    public b_2<HttpResult<String>> sendResetPasswordCode(String companyCode, String phoneNo) {
+    public Observable<HttpResult<String>> sendResetPasswordCode(String companyCode, String phoneNo) {
         // No token is attached; only the company code and phone number are sent.
         ResetPWDSendCodeRequest request = new ResetPWDSendCodeRequest();
         request.setCompanyCode(companyCode);
         request.setPhoneNo(phoneNo);
         String json = new Gson().toJson(request);
         return service.resetPasswordSendCode(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1022,38 +1021,38 @@ public class ApiManager2 extends RetrofitClient {
      * @param reason
      * @return
      */
-    public b_2<HttpResult<String>> confirmGwOrders(String carId, String dotId, String reason) {
+    public Observable<HttpResult<String>> confirmGwOrders(String carId, String dotId, String reason) {
         GwConfirmOrdersRequest req = new GwConfirmOrdersRequest();
         req.setDotId(dotId);
         req.setToken(AccountSession.getInstance().token);
         req.setCarId(carId);
         req.setReason(reason);
         return service.confirmOfficialOrders(new Gson().toJson(req))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 查询应用账户明细接口
      * @return
      */
-    public b_2<HttpResult<List<AccountDetailResponse>>> getAccountDetails() {
+    public Observable<HttpResult<List<AccountDetailResponse>>> getAccountDetails() {
         AccountDetailRequest accountDetailRequest = new AccountDetailRequest();
         accountDetailRequest.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(accountDetailRequest);
         return service.getAccountDetail(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 获取开票的默认金额
      * @return
      */
-    public b_2<HttpResult<List<Float>>> getCarRevertDetailFloats(String token) {
+    public Observable<HttpResult<List<Float>>> getCarRevertDetailFloats(String token) {
         CarRevertDetailRequest request = new CarRevertDetailRequest();
         // Same request and token rule as getCarRevertDetail, sent to the bill fee endpoint.
         request.setToken(token);
         return service.getOpenBillFee(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
@@ -1063,14 +1062,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param oldPassword
      * @return
      */
-    public b_2<HttpResult<String>> changePassword(String password, String oldPassword) {
+    public Observable<HttpResult<String>> changePassword(String password, String oldPassword) {
         ChangePasswordRequest request = new ChangePasswordRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setNewPassword(password);
         request.setOldPassword(oldPassword);
         String json = new Gson().toJson(request);
         return service.changePassword(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1080,26 +1079,26 @@ public class ApiManager2 extends RetrofitClient {
      * @param nickname
      * @return
      */
-    public b_2<HttpResult<Object>> applyRefundById(String userId, String payType, String nickname) {
+    public Observable<HttpResult<Object>> applyRefundById(String userId, String payType, String nickname) {
         ApplyRefundByIdRequest request = new ApplyRefundByIdRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setNick_name(nickname);
         request.setUser_id(userId);
         request.setPayType(payType);
         return service.applyRefundById(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 查询缴费明细
      * @return
      */
-    public b_2<HttpResult<List<AppAccountDetailsResponse>>> getAppAccountDetails() {
+    public Observable<HttpResult<List<AppAccountDetailsResponse>>> getAppAccountDetails() {
         AppAccountDetailsRequest request = new AppAccountDetailsRequest();
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.getAppAccountDetails(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
@@ -1108,14 +1107,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param couponsInstanceId
      * @return
      */
-    public b_2<HttpResult<ArrayList<ToPayFeeResponse>>> getToPayFee(String couponsInstanceId) {
+    public Observable<HttpResult<ArrayList<ToPayFeeResponse>>> getToPayFee(String couponsInstanceId) {
         ToPayFeeRequest request = new ToPayFeeRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setCouponsInstanceId(couponsInstanceId);
         String json = new Gson().toJson(request);
         LogUtils.logError(json);
         return service.toPayFee(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1124,14 +1123,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param stationId
      * @return
      */
-    public b_2<HttpResult<ArrayList<QueryPileInfoListResponse>>> queryPileInfoList(String ishave, String stationId) {
+    public Observable<HttpResult<ArrayList<QueryPileInfoListResponse>>> queryPileInfoList(String ishave, String stationId) {
         QueryPileInfoListRequest request = new QueryPileInfoListRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setIshave(ishave);
         request.setStaId(stationId);
         String json = new Gson().toJson(request);
         return service.queryPileInfoList(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     //region 优惠券相关
@@ -1140,12 +1139,12 @@ public class ApiManager2 extends RetrofitClient {
      * 查询优惠券列表
      * @return
      */
-    public b_2<HttpResult<List<CouponsInstance>>> getCoupons() {
+    public Observable<HttpResult<List<CouponsInstance>>> getCoupons() {
         SearchCouponsReqeust reqeust = new SearchCouponsReqeust();
         reqeust.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(reqeust);
         return service.searchCoupons(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
@@ -1154,14 +1153,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param couponsInstanceId
      * @return
      */
-    public b_2<HttpResult<ArrayList<ToPayFeeResponse>>> toPayFinishFee(String couponsInstanceId) {
+    public Observable<HttpResult<ArrayList<ToPayFeeResponse>>> toPayFinishFee(String couponsInstanceId) {
         ToPayFinishFeeRequest request = new ToPayFinishFeeRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setCouponsInstanceId(couponsInstanceId);
         String json = new Gson().toJson(request);
         LogUtils.logError(json);
         return service.getFinishFee(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     //endregion
@@ -1174,26 +1173,26 @@ public class ApiManager2 extends RetrofitClient {
      * @param dotId
      * @return
      */
-    public b_2<HttpResult<List<GetCarInfoByCarIdResponse>>> getCarInfoByCarId(String carCode, String dotId) {
+    public Observable<HttpResult<List<GetCarInfoByCarIdResponse>>> getCarInfoByCarId(String carCode, String dotId) {
         GetCarInfoByCarIdRequest getCarInfoByCarIdRequest = new GetCarInfoByCarIdRequest();
         getCarInfoByCarIdRequest.setDotId(dotId);
         getCarInfoByCarIdRequest.setCarId(carCode);
         getCarInfoByCarIdRequest.setToken(AccountSession.getInstance().token);
         LogUtils.logError(new Gson().toJson(getCarInfoByCarIdRequest));
         return service.getCarInfoByCarId(new Gson().toJson(getCarInfoByCarIdRequest))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 启程
      * @return
      */
-    public b_2<HttpResult<String>> startUseCar() {
+    public Observable<HttpResult<String>> startUseCar() {
         StartUseCarRequest startUseCarRequest = new StartUseCarRequest();
         startUseCarRequest.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(startUseCarRequest);
         return service.startUseCar(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1201,14 +1200,14 @@ public class ApiManager2 extends RetrofitClient {
      * @param returnBackCarId
      * @return
      */
-    public b_2<HttpResult<String>> returnBackCar(String returnBackCarId) {
+    public Observable<HttpResult<String>> returnBackCar(String returnBackCarId) {
         ReturnBackCarRequest returnBackCarRequest = new ReturnBackCarRequest();
         returnBackCarRequest.setToken(AccountSession.getInstance().token);
         returnBackCarRequest.setReturnBackDotId(returnBackCarId);
         String json = new Gson().toJson(returnBackCarRequest);
         LogUtils.logError(json);
         return service.returnBackCar(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     //endregion
@@ -1219,25 +1218,25 @@ public class ApiManager2 extends RetrofitClient {
      * @param payType
      * @return
      */
-    public b_2<HttpResult<List<AuthUserResponse>>> authUser(String code, String payType) {
+    public Observable<HttpResult<List<AuthUserResponse>>> authUser(String code, String payType) {
         AuthUserRequest request = new AuthUserRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setCode(code);
         request.setPayType(payType);
         return service.getAuthUser(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 取消订单
      * @return
      */
-    public b_2<HttpResult<String>> cancelOrder() {
+    public Observable<HttpResult<String>> cancelOrder() {
         CancelOrderRequest cancelOrderRequest = new CancelOrderRequest();
         cancelOrderRequest.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(cancelOrderRequest);
         return service.cancelOrder(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1245,26 +1244,26 @@ public class ApiManager2 extends RetrofitClient {
      * @param isOfficial
      * @return
      */
-    public b_2<HttpResult<ArrayList<BranchDotInfo>>> searchReturnDot(String isOfficial) {
+    public Observable<HttpResult<ArrayList<BranchDotInfo>>> searchReturnDot(String isOfficial) {
         SearchReturnDotByOrderRequest request = new SearchReturnDotByOrderRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setIsOfficial(isOfficial);
         String json = new Gson().toJson(request);
         return service.searchReturnDotByOrder(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 取消长租订单
      * @return
      */
-    public b_2<HttpResult<String>> cancelPendingOrder() {
+    public Observable<HttpResult<String>> cancelPendingOrder() {
         // Same request type as cancelOrder; only the endpoint differs.
         CancelOrderRequest cancelOrderRequest = new CancelOrderRequest();
         cancelOrderRequest.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(cancelOrderRequest);
         return service.cancelLongRentOrders(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1272,25 +1271,25 @@ public class ApiManager2 extends RetrofitClient {
      * @param areaCode
      * @return
      */
-    public b_2<HttpResult<ArrayList<Area>>> getAreas(String areaCode) {
+    public Observable<HttpResult<ArrayList<Area>>> getAreas(String areaCode) {
         // No token is sent; areas are looked up only by the parent code given.
         SearchAreaRequest request = new SearchAreaRequest();
         request.setParentCode(areaCode);
         String json = new Gson().toJson(request);
         return service.searchArea(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 取消官方订单
      * @return
      */
-    public b_2<HttpResult<String>> cancelOfficialOrders() {
+    public Observable<HttpResult<String>> cancelOfficialOrders() {
         CancelOfficialOrdersRequest cancelOrderRequest = new CancelOfficialOrdersRequest();
         cancelOrderRequest.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(cancelOrderRequest);
         return service.cancelOfficialOrders(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1298,26 +1297,26 @@ public class ApiManager2 extends RetrofitClient {
      * @param pileCode
      * @return
      */
-    public b_2<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryPileInfoByCode(String pileCode) {
+    public Observable<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryPileInfoByCode(String pileCode) {
         QueryPileInfoByCodeRequest request = new QueryPileInfoByCodeRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setPileCode(pileCode);
         String json = new Gson().toJson(request);
         LogUtils.logError(json + "");
         return service.queryPileInfoByCode(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 开车门
      * @return
      */
-    public b_2<HttpResult<String>> openCarDoor() {
-        OpenDoorRequest request = new OpenDoorRequest();
+    public Observable<HttpResult<String>> openCarDoor() {
+        CurrentOrderOpenDoorRequest request = new CurrentOrderOpenDoorRequest();
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.openOrderDoor(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1325,24 +1324,24 @@ public class ApiManager2 extends RetrofitClient {
      * @param qrCode
      * @return
      */
-    public b_2<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryPileByQRCode(String qrCode) {
+    public Observable<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryPileByQRCode(String qrCode) {
         QueryPileInfoByQRCodeRequest request = new QueryPileInfoByQRCodeRequest();
         request.setPileQRCode(qrCode);
         request.setToken(AccountSession.getInstance().token);
         return service.queryChargingInfoByQrCode(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 关车门
      * @return
      */
-    public b_2<HttpResult<String>> closeCarDoor() {
-        CloseDoorRequest request = new CloseDoorRequest();
+    public Observable<HttpResult<String>> closeCarDoor() {
+        CurrentOrderCloseDoorRequest request = new CurrentOrderCloseDoorRequest();
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.closeOrderDoor(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1350,27 +1349,27 @@ public class ApiManager2 extends RetrofitClient {
      * @param pileId
      * @return
      */
-    public b_2<HttpResult<ArrayList<StartChargingResponse>>> startCharging(String pileId) {
+    public Observable<HttpResult<ArrayList<StartChargingResponse>>> startCharging(String pileId) {
         StartChargingRequest request = new StartChargingRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setPileId(pileId);
         String json = new Gson().toJson(request);
         LogUtils.logError(json + "");
         return service.startCharging(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 开车门——车联网
      * @return
      */
-    public b_2<HttpResult<String>> openCarDoorRemote() {
+    public Observable<HttpResult<String>> openCarDoorRemote() {
         // Same request as openCarDoor, sent to a different endpoint.
-        OpenDoorRequest request = new OpenDoorRequest();
+        CurrentOrderOpenDoorRequest request = new CurrentOrderOpenDoorRequest();
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.openOfficialDoor(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
@@ -1379,26 +1378,26 @@ public class ApiManager2 extends RetrofitClient {
      * @param ordersId
      * @return
      */
-    public b_2<HttpResult<ArrayList<QueryChargingHandStateResponse>>> queryChargingHandState(String ordersId) {
+    public Observable<HttpResult<ArrayList<QueryChargingHandStateResponse>>> queryChargingHandState(String ordersId) {
         QueryChargingHandStateRequest request = new QueryChargingHandStateRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setOrdersId(ordersId);
         String json = new Gson().toJson(request);
         return service.queryChargingHandState(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 关车门——车联网
      * @return
      */
-    public b_2<HttpResult<String>> closeCarDoorRemote() {
+    public Observable<HttpResult<String>> closeCarDoorRemote() {
         // Same request as closeCarDoor, sent to a different endpoint.
-        CloseDoorRequest request = new CloseDoorRequest();
+        CurrentOrderCloseDoorRequest request = new CurrentOrderCloseDoorRequest();
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.closeOfficialDoor(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1406,7 +1405,7 @@ public class ApiManager2 extends RetrofitClient {
      * @param ordersId
      * @return
      */
-    public b_2<HttpResult<ArrayList<QueryChargingHandStateResponse>>> queryChargingHandStateDetail(String ordersId) {
+    public Observable<HttpResult<ArrayList<QueryChargingHandStateResponse>>> queryChargingHandStateDetail(String ordersId) {
         // Same request as queryChargingHandState, sent to a different endpoint.
         QueryChargingHandStateRequest request = new QueryChargingHandStateRequest();
         request.setToken(AccountSession.getInstance().token);
@@ -1414,21 +1413,21 @@ public class ApiManager2 extends RetrofitClient {
         String json = new Gson().toJson(request);
         LogUtils.logError(json);
         return service.returnCarCallBack(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 获取公司代码
      * @return
      */
-    public b_2<HttpResult<ArrayList<QueryCompanyCityCodeResponse>>> queryCompanyCityCodes() {
+    public Observable<HttpResult<ArrayList<QueryCompanyCityCodeResponse>>> queryCompanyCityCodes() {
         QueryCompanyCityCodeRequest request = new QueryCompanyCityCodeRequest();
         // The version code is a fixed literal and no token is sent, so this request body is the
         // same on every call.
         request.setVersionCode("anji");
         LogUtils.logError("" + request);
         return service.queryCompanyCityCode(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1436,25 +1435,25 @@ public class ApiManager2 extends RetrofitClient {
      * @param ordersId
      * @return
      */
-    public b_2<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingEndState(String ordersId) {
+    public Observable<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingEndState(String ordersId) {
         QueryChargingEndStateRequest request = new QueryChargingEndStateRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setOrdersId(ordersId);
         String json = new Gson().toJson(request);
         return service.queryChargingEndState(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 查询 充值方案
      * @return
      */
-    public b_2<HttpResult<ArrayList<SearchRechargeListResponse>>> searchRechargeList() {
+    public Observable<HttpResult<ArrayList<SearchRechargeListResponse>>> searchRechargeList() {
         SearchRechargeListRequest request = new SearchRechargeListRequest();
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.searchRechargeList(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1462,13 +1461,13 @@ public class ApiManager2 extends RetrofitClient {
      * @param ordersId
      * @return
      */
-    public b_2<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingOrdersDetail(String ordersId) {
+    public Observable<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingOrdersDetail(String ordersId) {
         QueryChargingOrdersDetailRequest request = new QueryChargingOrdersDetailRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setOrdersId(ordersId);
         String json = new Gson().toJson(request);
         return service.queryChargingOrdersDetail(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
@@ -1476,13 +1475,13 @@ public class ApiManager2 extends RetrofitClient {
      * 获取当前订单
      * @return
      */
-    public b_2<HttpResult<List<GetCurrentOrdersResponse>>> getCurrentOrders() {
+    public Observable<HttpResult<List<GetCurrentOrdersResponse>>> getCurrentOrders() {
         GetCurrentOrdersRequest currentOrdersRequest = new GetCurrentOrdersRequest();
         currentOrdersRequest.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(currentOrdersRequest);
         LogUtils.logError(json);
         return service.getCurrentOrders(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1490,25 +1489,25 @@ public class ApiManager2 extends RetrofitClient {
      * @param ordersId
      * @return
      */
-    public b_2<HttpResult<ArrayList<QueryChargingOrdersPayInfoResponse>>> queryChargingOrdersPayInfo(String ordersId) {
+    public Observable<HttpResult<ArrayList<QueryChargingOrdersPayInfoResponse>>> queryChargingOrdersPayInfo(String ordersId) {
         QueryChargingOrdersPayInfoRequest request = new QueryChargingOrdersPayInfoRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setOrdersId(ordersId);
         String json = new Gson().toJson(request);
         return service.queryChargingOrdersPayInfo(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
 
     /**
      * Sends only the session token and returns the list from the invoice order search.
      */
-    public b_2<HttpResult<ArrayList<SearchInvoiceOrdersResponse>>> searchInvoiceOrders() {
+    public Observable<HttpResult<ArrayList<SearchInvoiceOrdersResponse>>> searchInvoiceOrders() {
         SearchInvoiceOrdersRequest request = new SearchInvoiceOrdersRequest();
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.searchInvoiceOrders(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1516,25 +1515,25 @@ public class ApiManager2 extends RetrofitClient {
      * @param dotId
      * @return
      */
-    public b_2<HttpResult<ArrayList<QueryMonthCarVehicleModelResponse>>> queryMonthCarVehicleModel(String dotId) {
+    public Observable<HttpResult<ArrayList<QueryMonthCarVehicleModelResponse>>> queryMonthCarVehicleModel(String dotId) {
         QueryMonthCarVehicleModelRequest request = new QueryMonthCarVehicleModelRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setDotId(dotId);
         String json = new Gson().toJson(request);
         return service.queryMonthCarVehicleModel(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 申请退押金--二次校验
      * @return
      */
-    public b_2<HttpResult<String>> applyRefundCheck() {
+    public Observable<HttpResult<String>> applyRefundCheck() {
         ApplyRefundCheckRequest req = new ApplyRefundCheckRequest();
         req.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(req);
         return service.checkApplyRefund(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1542,24 +1541,24 @@ public class ApiManager2 extends RetrofitClient {
      * @param dotId
      * @return
      */
-    public b_2<HttpResult<List<QueryDotCarInfosResponse>>> getCarInfoByDot(String dotId) {
+    public Observable<HttpResult<List<QueryDotCarInfosResponse>>> getCarInfoByDot(String dotId) {
         GetCarInfoByDotRequest getCarInfoByCarIdRequest = new GetCarInfoByDotRequest();
         getCarInfoByCarIdRequest.setDotId(dotId);
         getCarInfoByCarIdRequest.setToken(AccountSession.getInstance().token);
         return service.getCarInfoByDot(new Gson().toJson(getCarInfoByCarIdRequest))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 充值检查
      * @return
      */
-    public b_2<HttpResult<String>> checkRecharge() {
+    public Observable<HttpResult<String>> checkRecharge() {
         RechargeCheckRequest request = new RechargeCheckRequest();
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.checkRecharge(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1567,25 +1566,25 @@ public class ApiManager2 extends RetrofitClient {
      * @param returnBackCarId
      * @return
      */
-    public b_2<HttpResult<List<ConfirmReturnCarResponse>>> confirmReturnCar(String returnBackCarId) {
+    public Observable<HttpResult<List<ConfirmReturnCarResponse>>> confirmReturnCar(String returnBackCarId) {
         ConfirmReturnCarRequest request = new ConfirmReturnCarRequest();
         request.setToken(AccountSession.getInstance().token);
         // The dot id is sent under the return dot field, matching returnBackCar's request layout.
         request.setReturnBackDotId(returnBackCarId);
         return service.confirmOfficialReturnCar(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 查询充电信息
      * @return
      */
-    public b_2<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingInfo() {
+    public Observable<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingInfo() {
         QueryChargingInfoRequest request = new QueryChargingInfoRequest();
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.queryChargingInfo(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
@@ -1593,50 +1592,50 @@ public class ApiManager2 extends RetrofitClient {
      * @param pileId
      * @return
      */
-    public b_2<HttpResult<ArrayList<StartChargingResponse>>> returnCarCharge(String pileId) {
+    public Observable<HttpResult<ArrayList<StartChargingResponse>>> returnCarCharge(String pileId) {
         ReturnCarChargeRequest request = new ReturnCarChargeRequest();
         request.setToken(AccountSession.getInstance().token);
         request.setPileId(pileId);
         // Carries only the token and pile id, like startCharging, but goes to the return-car
         // charging endpoint.
         return service.startChargingForReturnCar(new Gson().toJson(request))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 终止充电
      * @return
      */
-    public b_2<HttpResult<String>> endCharging() {
+    public Observable<HttpResult<String>> endCharging() {
         EndChargingRequest request = new EndChargingRequest();
         request.setToken(AccountSession.getInstance().token);
         String json = new Gson().toJson(request);
         return service.endCharging(json)
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 订单启程
      * @return
      */
-    public b_2<HttpResult<String>> beginOrder() {
+    public Observable<HttpResult<String>> beginOrder() {
         OrdersBeginRequest req = new OrdersBeginRequest();
         req.setToken(AccountSession.getInstance().token);
         // OrdersBeginRequest is also used by getCurrentOfficialOrdersBegin and beginOrderSecond;
         // the three calls differ only in endpoint.
         return service.beginOfficialOrders(new Gson().toJson(req))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 
     /**
      * 二次验证包月
      * @return
      */
-    public b_2<HttpResult<String>> beginOrderSecond() {
+    public Observable<HttpResult<String>> beginOrderSecond() {
         OrdersBeginRequest req = new OrdersBeginRequest();
         req.setToken(AccountSession.getInstance().token);
         // Same token-only request as beginOrder, sent to a different endpoint.
         return service.checkOfficialSubscriber(new Gson().toJson(req))
-                .a(getSchedulerTransformer());
+                .compose(getSchedulerTransformer());
     }
 }

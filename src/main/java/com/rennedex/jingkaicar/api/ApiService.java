@@ -1,7 +1,6 @@
 package com.rennedex.jingkaicar.api;
 
 import com.rennedex.jingkaicar.bean.BranchDotInfo;
-import com.rennedex.jingkaicar.bean.GetHasCarLongRentDotResponse;
 import com.rennedex.jingkaicar.bean.HttpResult;
 import com.rennedex.jingkaicar.bean.response.CheckCurrentOrderStepResponse;
 import com.rennedex.jingkaicar.bean.response.GetDotRecoInfoResponse;
@@ -32,7 +31,7 @@ public interface ApiService {
     //获取有长租车的停靠站点列表
     @FormUrlEncoded
     @POST("app/orders/getHasCarLongRentDot.action")
-    Observable<HttpResult<List<GetHasCarLongRentDotResponse>>> getHasCarLongRentDot(@Field("data") String data);
+    Observable<HttpResult<List<BranchDotInfo>>> getHasCarLongRentDot(@Field("data") String data);
 
     //提交建议
     @Headers("Content-Type: application/x-www-form-urlencoded; charset=UTF-8")

@@ -28,7 +28,7 @@ public abstract class JsonResponseParser<T> implements Func1 {
             throw new RuntimeException("Missing type parameter.");
         }
         ParameterizedType parameterizedType = (ParameterizedType) superType;
-        return $Gson$Types.d(parameterizedType.getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(parameterizedType.getActualTypeArguments()[0]);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.rennedex.jingkaicar.bean.Area;
 import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.bean.CarRevertDetailResponse;
 import com.rennedex.jingkaicar.bean.CouponsInstance;
-import com.rennedex.jingkaicar.bean.ElectricStationInfo;
 import com.rennedex.jingkaicar.bean.GetCurrentOrdersResponse;
 import com.rennedex.jingkaicar.bean.HttpResult;
 import com.rennedex.jingkaicar.bean.LoginResponse;
@@ -58,7 +57,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PartMap;
 
-import rx.b_2;
+import rx.Observable;
 
 public interface RentalApi {
 
@@ -67,14 +66,14 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/official/cancelOfficialOrders.action")
-    b_2<HttpResult<String>> cancelOfficialOrders(@Field("data") String param);
+    Observable<HttpResult<String>> cancelOfficialOrders(@Field("data") String param);
 
     /**
      * 远程开车门
      */
     @FormUrlEncoded
     @POST("app/orders/openDoor.action")
-    b_2<HttpResult<String>> openOrderDoor(@Field("data") String param);
+    Observable<HttpResult<String>> openOrderDoor(@Field("data") String param);
 
 
     /**
@@ -82,42 +81,42 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/closeDoor.action")
-    b_2<HttpResult<String>> closeOrderDoor(@Field("data") String param);
+    Observable<HttpResult<String>> closeOrderDoor(@Field("data") String param);
 
     /**
      * 官方 远程开车门
      */
     @FormUrlEncoded
     @POST("app/official/openDoor.action")
-    b_2<HttpResult<String>> openOfficialDoor(@Field("data") String param);
+    Observable<HttpResult<String>> openOfficialDoor(@Field("data") String param);
 
     /**
      * 官方 远程关车门
      */
     @FormUrlEncoded
     @POST("app/official/closeDoor.action")
-    b_2<HttpResult<String>> closeOfficialDoor(@Field("data") String param);
+    Observable<HttpResult<String>> closeOfficialDoor(@Field("data") String param);
 
     /**
      * 预约用车优惠信息查询接口
      */
     @FormUrlEncoded
     @POST("app/orders/bookingInfoDiscount.action")
-    b_2<HttpResult<ArrayList<BookingInfoDiscountResponse>>> getBookingInfoDiscount(@Field("data") String param);
+    Observable<HttpResult<ArrayList<BookingInfoDiscountResponse>>> getBookingInfoDiscount(@Field("data") String param);
 
     /**
      * 会员续租支付费用接口
      */
     @FormUrlEncoded
     @POST("app/orders/toPayRenewFee.action")
-    b_2<HttpResult<ArrayList<ToPayFeeResponse>>> getRenewPayFee(@Field("data") String param);
+    Observable<HttpResult<ArrayList<ToPayFeeResponse>>> getRenewPayFee(@Field("data") String param);
 
     /**
      * 官方 查询网点下车型信息
      */
     @FormUrlEncoded
     @POST("app/official/getCarInfoByDot.action")
-    b_2<HttpResult<List<QueryDotCarInfosResponse>>> getCarInfoByDot(@Field("data") String param);
+    Observable<HttpResult<List<QueryDotCarInfosResponse>>> getCarInfoByDot(@Field("data") String param);
 
 
     /**
@@ -125,7 +124,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/queryDotCarInfos.action")
-    b_2<HttpResult<List<QueryDotCarInfosResponse>>> queryDotCarInfos(@Field("data") String param);
+    Observable<HttpResult<List<QueryDotCarInfosResponse>>> queryDotCarInfos(@Field("data") String param);
 
 
     /**
@@ -133,7 +132,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/payFinishFeeSubmit.action")
-    b_2<ResponseBody> submitFinishFeePayment(@Field("data") String param);
+    Observable<ResponseBody> submitFinishFeePayment(@Field("data") String param);
 
 
     /**
@@ -141,7 +140,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/toPayFinishFee.action")
-    b_2<HttpResult<ArrayList<ToPayFeeResponse>>> getFinishFee(@Field("data") String param);
+    Observable<HttpResult<ArrayList<ToPayFeeResponse>>> getFinishFee(@Field("data") String param);
 
 
     /**
@@ -149,7 +148,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/returnBackCar.action")
-    b_2<HttpResult<String>> returnBackCar(@Field("data") String param);
+    Observable<HttpResult<String>> returnBackCar(@Field("data") String param);
 
 
     /**
@@ -157,7 +156,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/searchReturnDotByOrder.action")
-    b_2<HttpResult<ArrayList<BranchDotInfo>>> searchReturnDotByOrder(@Field("data") String param);
+    Observable<HttpResult<ArrayList<BranchDotInfo>>> searchReturnDotByOrder(@Field("data") String param);
 
 
     /**
@@ -165,7 +164,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/payRenewFeeSubmit.action")
-    b_2<ResponseBody> submitRenewFeePayment(@Field("data") String param);
+    Observable<ResponseBody> submitRenewFeePayment(@Field("data") String param);
 
 
     /**
@@ -173,7 +172,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/sys/queryCompanyCityCode.action")
-    b_2<HttpResult<ArrayList<QueryCompanyCityCodeResponse>>> queryCompanyCityCode(@Field("data") String param);
+    Observable<HttpResult<ArrayList<QueryCompanyCityCodeResponse>>> queryCompanyCityCode(@Field("data") String param);
 
 
     /**
@@ -181,14 +180,14 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/subscriber/register.action")
-    b_2<HttpResult<String>> register(@Field("data") String data);
+    Observable<HttpResult<String>> register(@Field("data") String data);
 
     /**
      * 找回密码
      */
     @FormUrlEncoded
     @POST("app/subscriber/resetPassword.action")
-    b_2<HttpResult<String>> resetPassword(@Field("data") String param);
+    Observable<HttpResult<String>> resetPassword(@Field("data") String param);
 
 
     /**
@@ -196,14 +195,14 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/subscriber/subscriberUpdate.action")
-    b_2<HttpResult<String>> updateSubscriber(@Field("data") String param);
+    Observable<HttpResult<String>> updateSubscriber(@Field("data") String param);
 
     /**
      * 注册发送验证码
      */
     @FormUrlEncoded
     @POST("app/subscriber/registerSendCode.action")
-    b_2<HttpResult<String>> registerSendCode(@Field("data") String param);
+    Observable<HttpResult<String>> registerSendCode(@Field("data") String param);
 
 
     /**
@@ -211,7 +210,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/subscriber/resetPWDSendCode.action")
-    b_2<HttpResult<String>> resetPasswordSendCode(@Field("data") String param);
+    Observable<HttpResult<String>> resetPasswordSendCode(@Field("data") String param);
 
 
     /**
@@ -219,7 +218,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/account/rechargeCheck.action")
-    b_2<HttpResult<String>> checkRecharge(@Field("data") String param);
+    Observable<HttpResult<String>> checkRecharge(@Field("data") String param);
 
 
     /**
@@ -227,7 +226,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/account/searchRechargeList.action")
-    b_2<HttpResult<ArrayList<SearchRechargeListResponse>>> searchRechargeList(@Field("data") String param);
+    Observable<HttpResult<ArrayList<SearchRechargeListResponse>>> searchRechargeList(@Field("data") String param);
 
 
     /**
@@ -235,7 +234,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/subscriber/invoiceUpdate.action")
-    b_2<HttpResult<String>> updateInvoice(@Field("data") String param);
+    Observable<HttpResult<String>> updateInvoice(@Field("data") String param);
 
 
     /**
@@ -243,7 +242,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/payOrdersSubmit.action")
-    b_2<HttpResult<RechargeResponse>> payOrders(@Field("data") String param);
+    Observable<HttpResult<RechargeResponse>> payOrders(@Field("data") String param);
 
 
     /**
@@ -251,7 +250,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/subscriber/changePassword.action")
-    b_2<HttpResult<String>> changePassword(@Field("data") String param);
+    Observable<HttpResult<String>> changePassword(@Field("data") String param);
 
 
     /**
@@ -259,7 +258,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/searchInvoiceOrders.action")
-    b_2<HttpResult<ArrayList<SearchInvoiceOrdersResponse>>> searchInvoiceOrders(@Field("data") String param);
+    Observable<HttpResult<ArrayList<SearchInvoiceOrdersResponse>>> searchInvoiceOrders(@Field("data") String param);
 
     /**
      * Loads the marketing ad list. The reply is an ArrayList of AdListDetailResponse in
@@ -267,7 +266,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/marketing/searchADList.action")
-    b_2<HttpResult<ArrayList<AdListDetailResponse>>> searchAdList(@Field("data") String param);
+    Observable<HttpResult<ArrayList<AdListDetailResponse>>> searchAdList(@Field("data") String param);
 
 
     /**
@@ -275,7 +274,7 @@ public interface RentalApi {
      */
     @Multipart
     @POST("app/subscriber/regFinish.action")
-    b_2<HttpResult<ArrayList<RegFinishResponse>>> finishRegistration(@PartMap Map<String, RequestBody> param);
+    Observable<HttpResult<ArrayList<RegFinishResponse>>> finishRegistration(@PartMap Map<String, RequestBody> param);
 
 
     /**
@@ -283,14 +282,14 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/official/getMemberOfficialOrders.action")
-    b_2<HttpResult<List<GetOfficialOrdersDetailResponse>>> getMemberOfficialOrders(@Field("data") String param);
+    Observable<HttpResult<List<GetOfficialOrdersDetailResponse>>> getMemberOfficialOrders(@Field("data") String param);
 
     /**
      * 查询用户当前官方订单
      */
     @FormUrlEncoded
     @POST("app/official/getCurrentOfficialOrders.action")
-    b_2<HttpResult<List<GetCurrentOfficialOrdersResponse>>> getCurrentOfficialOrders(@Field("data") String param);
+    Observable<HttpResult<List<GetCurrentOfficialOrdersResponse>>> getCurrentOfficialOrders(@Field("data") String param);
 
     /**
      * Although it sits under the charging path, this is the return-car callback. Its reply has the
@@ -299,35 +298,35 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/charging/returnCarCallBack.action")
-    b_2<HttpResult<ArrayList<QueryChargingHandStateResponse>>> returnCarCallBack(@Field("data") String param);
+    Observable<HttpResult<ArrayList<QueryChargingHandStateResponse>>> returnCarCallBack(@Field("data") String param);
 
     /**
      * 获取附近可选还车网点
      */
     @FormUrlEncoded
     @POST("app/orders/getNearbyReturnDot.action")
-    b_2<HttpResult<List<BranchDotInfo>>> getNearbyReturnDot(@Field("data") String param);
+    Observable<HttpResult<List<BranchDotInfo>>> getNearbyReturnDot(@Field("data") String param);
 
     /**
      * 获取授权用户信息
      */
     @FormUrlEncoded
     @POST("app/account/getAuthUser.action")
-    b_2<HttpResult<List<AuthUserResponse>>> getAuthUser(@Field("data") String param);
+    Observable<HttpResult<List<AuthUserResponse>>> getAuthUser(@Field("data") String param);
 
     /**
      * 申请退款
      */
     @FormUrlEncoded
     @POST("app/account/applyRefundById.action")
-    b_2<HttpResult<Object>> applyRefundById(@Field("data") String param);
+    Observable<HttpResult<Object>> applyRefundById(@Field("data") String param);
 
     /**
      * 阿里 获取认证信息
      */
     @FormUrlEncoded
     @POST("app/account/getAliAuthInfo.action")
-    b_2<HttpResult<List<AliAuthInfoResponse>>> getAliAuthInfo(@Field("data") String param);
+    Observable<HttpResult<List<AliAuthInfoResponse>>> getAliAuthInfo(@Field("data") String param);
 
     /**
      * Refund check at applyRefundCheck. Its payload is a String in HttpResult, while
@@ -335,35 +334,35 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/account/applyRefundCheck.action")
-    b_2<HttpResult<String>> checkApplyRefund(@Field("data") String param);
+    Observable<HttpResult<String>> checkApplyRefund(@Field("data") String param);
 
     /**
      * 查询城市、县城对应区域代码
      */
     @FormUrlEncoded
     @POST("app/sys/searchArea.action")
-    b_2<HttpResult<ArrayList<Area>>> searchArea(@Field("data") String param);
+    Observable<HttpResult<ArrayList<Area>>> searchArea(@Field("data") String param);
 
     /**
      * 查询电桩信息
      */
     @FormUrlEncoded
     @POST("app/charging/queryPileInfo.action")
-    b_2<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryPileInfo(@Field("data") String param);
+    Observable<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryPileInfo(@Field("data") String param);
 
     /**
      * 查询充电站列表
      */
     @FormUrlEncoded
     @POST("app/charging/queryStationList.action")
-    b_2<HttpResult<ArrayList<ElectricStationInfo>>> queryStationList(@Field("data") String param);
+    Observable<HttpResult<ArrayList<QueryPileInfoListResponse>>> queryStationList(@Field("data") String param);
 
     /**
      * 查询电桩列表
      */
     @FormUrlEncoded
     @POST("app/charging/queryPileInfoList.action")
-    b_2<HttpResult<ArrayList<QueryPileInfoListResponse>>> queryPileInfoList(@Field("data") String param);
+    Observable<HttpResult<ArrayList<QueryPileInfoListResponse>>> queryPileInfoList(@Field("data") String param);
 
     /**
      * Pile lookup by pile code. It shares QueryPileInfoByCodeResponse with queryPileInfo and
@@ -371,7 +370,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/charging/queryPileInfoByCode.action")
-    b_2<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryPileInfoByCode(@Field("data") String param);
+    Observable<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryPileInfoByCode(@Field("data") String param);
 
     /**
      * Looks up charging info from a scanned QR code string. The reply uses
@@ -380,14 +379,14 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/charging/queryChargingInfoByQRCode.action")
-    b_2<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryChargingInfoByQrCode(@Field("data") String param);
+    Observable<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>> queryChargingInfoByQrCode(@Field("data") String param);
 
     /**
      * 查询充电订单列表
      */
     @FormUrlEncoded
     @POST("app/charging/queryChargingOrdersList.action")
-    b_2<HttpResult<List<QueryChargingOrdersListResponse>>> queryChargingOrdersList(@Field("data") String param);
+    Observable<HttpResult<List<QueryChargingOrdersListResponse>>> queryChargingOrdersList(@Field("data") String param);
 
     /**
      * Fetches charging orders through queryChargingOrder. The reply is declared as a list even
@@ -395,14 +394,14 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/charging/queryChargingOrder.action")
-    b_2<HttpResult<List<QueryChargingOrderResponse>>> queryChargingOrder(@Field("data") String param);
+    Observable<HttpResult<List<QueryChargingOrderResponse>>> queryChargingOrder(@Field("data") String param);
 
     /**
      * 开始充电
      */
     @FormUrlEncoded
     @POST("app/charging/startCharging.action")
-    b_2<HttpResult<ArrayList<StartChargingResponse>>> startCharging(@Field("data") String param);
+    Observable<HttpResult<ArrayList<StartChargingResponse>>> startCharging(@Field("data") String param);
 
 
     /**
@@ -411,7 +410,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/charging/startChargingForReturnCar.action")
-    b_2<HttpResult<ArrayList<StartChargingResponse>>> startChargingForReturnCar(@Field("data") String param);
+    Observable<HttpResult<ArrayList<StartChargingResponse>>> startChargingForReturnCar(@Field("data") String param);
 
 
 
@@ -420,7 +419,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/charging/queryChargingHandState.action")
-    b_2<HttpResult<ArrayList<QueryChargingHandStateResponse>>> queryChargingHandState(@Field("data") String param);
+    Observable<HttpResult<ArrayList<QueryChargingHandStateResponse>>> queryChargingHandState(@Field("data") String param);
 
 
     /**
@@ -428,14 +427,14 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/charging/queryChargingInfo.action")
-    b_2<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingInfo(@Field("data") String param);
+    Observable<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingInfo(@Field("data") String param);
 
     /**
      * 结束充电
      */
     @FormUrlEncoded
     @POST("app/charging/endCharging.action")
-    b_2<HttpResult<String>> endCharging(@Field("data") String param);
+    Observable<HttpResult<String>> endCharging(@Field("data") String param);
 
 
     /**
@@ -445,35 +444,35 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/charging/queryChargingEndState.action")
-    b_2<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingEndState(@Field("data") String param);
+    Observable<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingEndState(@Field("data") String param);
 
     /**
      * 查询充电订单详情
      */
     @FormUrlEncoded
     @POST("app/charging/queryChargingOrdersDetail.action")
-    b_2<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingOrdersDetail(@Field("data") String param);
+    Observable<HttpResult<ArrayList<ChargeOrderDetailResponse>>> queryChargingOrdersDetail(@Field("data") String param);
 
     /**
      * 获取充电订单支付信息
      */
     @FormUrlEncoded
     @POST("app/charging/queryChargingOrdersPayInfo.action")
-    b_2<HttpResult<ArrayList<QueryChargingOrdersPayInfoResponse>>> queryChargingOrdersPayInfo(@Field("data") String param);
+    Observable<HttpResult<ArrayList<QueryChargingOrdersPayInfoResponse>>> queryChargingOrdersPayInfo(@Field("data") String param);
 
     /**
      * 充电订单支付
      */
     @FormUrlEncoded
     @POST("app/charging/payChargingOrdersInfo.action")
-    b_2<ResponseBody> payChargingOrdersInfo(@Field("data") String param);
+    Observable<ResponseBody> payChargingOrdersInfo(@Field("data") String param);
 
     /**
      * 长租车型列表查询
      */
     @FormUrlEncoded
     @POST("app/orders/queryMonthCarVehicleModel.action")
-    b_2<HttpResult<ArrayList<QueryMonthCarVehicleModelResponse>>> queryMonthCarVehicleModel(@Field("data") String param);
+    Observable<HttpResult<ArrayList<QueryMonthCarVehicleModelResponse>>> queryMonthCarVehicleModel(@Field("data") String param);
 
 
     /**
@@ -482,7 +481,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/longRentOrderSubmit.action")
-    b_2<HttpResult<String>> submitLongRentOrder(@Field("data") String param);
+    Observable<HttpResult<String>> submitLongRentOrder(@Field("data") String param);
 
 
     /**
@@ -492,14 +491,14 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/checkLongRentOrders.action")
-    b_2<HttpResult<List<CheckLongRentOrdersResult>>> checkLongRentOrders(@Field("data") String data);
+    Observable<HttpResult<List<CheckLongRentOrdersResult>>> checkLongRentOrders(@Field("data") String data);
 
     /**
      * 查看官方 线上预约单是预约成功 或 失败
      */
     @FormUrlEncoded
     @POST("app/official/confirmOrders.action")
-    b_2<HttpResult<String>> confirmOfficialOrders(@Field("data") String param);
+    Observable<HttpResult<String>> confirmOfficialOrders(@Field("data") String param);
 
 
     /**
@@ -507,7 +506,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/official/confirmReturnCar.action")
-    b_2<HttpResult<List<ConfirmReturnCarResponse>>> confirmOfficialReturnCar(@Field("data") String param);
+    Observable<HttpResult<List<ConfirmReturnCarResponse>>> confirmOfficialReturnCar(@Field("data") String param);
 
 
     /**
@@ -515,14 +514,14 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/official/ordersBegin.action")
-    b_2<HttpResult<String>> beginOfficialOrders(@Field("data") String param);
+    Observable<HttpResult<String>> beginOfficialOrders(@Field("data") String param);
 
     /**
      * 官方 校验用户
      */
     @FormUrlEncoded
     @POST("app/official/checkOfficialSubscriber.action")
-    b_2<HttpResult<String>> checkOfficialSubscriber(@Field("data") String param);
+    Observable<HttpResult<String>> checkOfficialSubscriber(@Field("data") String param);
 
 
     /**
@@ -530,77 +529,77 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/official/getCarInfoByCarId.action")
-    b_2<HttpResult<List<GetCarInfoByCarIdResponse>>> getCarInfoByCarId(@Field("data") String param);
+    Observable<HttpResult<List<GetCarInfoByCarIdResponse>>> getCarInfoByCarId(@Field("data") String param);
 
     /**
      * 修改手机号时发送验证码
      */
     @FormUrlEncoded
     @POST("app/subscriber/sendPhoneCode.action")
-    b_2<HttpResult<String>> sendPhoneCode(@Field("data") String param);
+    Observable<HttpResult<String>> sendPhoneCode(@Field("data") String param);
 
     /**
      * app修改头像
      */
     @Multipart
     @POST("app/subscriber/appUploadAvatar.action")
-    b_2<HttpResult<String>> uploadAvatar(@PartMap Map<String, RequestBody> param);
+    Observable<HttpResult<String>> uploadAvatar(@PartMap Map<String, RequestBody> param);
 
     /**
      * 修改手机号
      */
     @FormUrlEncoded
     @POST("app/subscriber/revisePhoneNo.action")
-    b_2<HttpResult<String>> revisePhoneNo(@Field("data") String param);
+    Observable<HttpResult<String>> revisePhoneNo(@Field("data") String param);
 
     /**
      *  提交发票
      */
     @Multipart
     @POST("app/orders/invoiceSubmit.action")
-    b_2<HttpResult<ArrayList<InvoiceSubmitResponse>>> submitInvoice(@PartMap Map<String, RequestBody> param);
+    Observable<HttpResult<ArrayList<InvoiceSubmitResponse>>> submitInvoice(@PartMap Map<String, RequestBody> param);
 
     /**
      *  登录
      */
     @FormUrlEncoded
     @POST("app/sys/appLogin.action")
-    b_2<HttpResult<List<LoginResponse>>> appLogin(@Field("data") String param);
+    Observable<HttpResult<List<LoginResponse>>> appLogin(@Field("data") String param);
 
     /**
      *  用户个人信息
      */
     @FormUrlEncoded
     @POST("app/subscriber/subscriberDetail.action")
-    b_2<HttpResult<List<UserInfoRespone>>> getSubscriberDetail(@Field("data") String param);
+    Observable<HttpResult<List<UserInfoRespone>>> getSubscriberDetail(@Field("data") String param);
 
     /**
      *  用户当前账户详情
      */
     @FormUrlEncoded
     @POST("app/account/accountDetail.action")
-    b_2<HttpResult<List<AccountDetailResponse>>> getAccountDetail(@Field("data") String param);
+    Observable<HttpResult<List<AccountDetailResponse>>> getAccountDetail(@Field("data") String param);
 
     /**
      *  当前订单
      */
     @FormUrlEncoded
     @POST("app/orders/toCurrentOrder.action")
-    b_2<HttpResult<List<GetCurrentOrdersResponse>>> getCurrentOrders(@Field("data") String param);
+    Observable<HttpResult<List<GetCurrentOrdersResponse>>> getCurrentOrders(@Field("data") String param);
 
     /**
      * app 用户账户详情
      */
     @FormUrlEncoded
     @POST("app/account/accountDetail.action ")
-    b_2<HttpResult<List<AppAccountDetailsResponse>>> getAppAccountDetails(@Field("data") String param);
+    Observable<HttpResult<List<AppAccountDetailsResponse>>> getAppAccountDetails(@Field("data") String param);
 
     /**
      * 用户账户交易记录
      */
     @FormUrlEncoded
     @POST("app/account/searchAccountTradeRecord.action")
-    b_2<HttpResult<List<AppAccountTradeRecordResponse>>> searchAccountTradeRecord(@Field("data") String param);
+    Observable<HttpResult<List<AppAccountTradeRecordResponse>>> searchAccountTradeRecord(@Field("data") String param);
 
 
     /**
@@ -608,55 +607,55 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/account/searchCoupons.action")
-    b_2<HttpResult<List<CouponsInstance>>> searchCoupons(@Field("data") String param);
+    Observable<HttpResult<List<CouponsInstance>>> searchCoupons(@Field("data") String param);
 
     /**
      * 历史订单
      */
     @FormUrlEncoded
     @POST("app/orders/searchOrders.action")
-    b_2<HttpResult<List<SearchOrdersResponse>>> searchOrders(@Field("data") String param);
+    Observable<HttpResult<List<SearchOrdersResponse>>> searchOrders(@Field("data") String param);
 
     /**
      * app 开始用车
      */
     @FormUrlEncoded
     @POST("app/orders/startUseCar.action")
-    b_2<HttpResult<String>> startUseCar(@Field("data") String param);
+    Observable<HttpResult<String>> startUseCar(@Field("data") String param);
     /**
      * app 查询订单可用的优惠券或代金券信息
      */
     @FormUrlEncoded
     @POST("app/orders/searchCouponsForOrder.action")
-    b_2<HttpResult<ArrayList<CouponsInstance>>> searchCouponsForOrder(@Field("data") String param);
+    Observable<HttpResult<ArrayList<CouponsInstance>>> searchCouponsForOrder(@Field("data") String param);
 
     /**
      * 还车时查询订单信息
      */
     @FormUrlEncoded
     @POST("app/orders/returnCarShowOrdersInfo.action")
-    b_2<HttpResult<List<CarRevertDetailResponse>>>returnCarShowOrdersInfo(@Field("data") String param);
+    Observable<HttpResult<List<CarRevertDetailResponse>>>returnCarShowOrdersInfo(@Field("data") String param);
 
     /**
      * 查询订单详情
      */
     @FormUrlEncoded
     @POST("app/orders/ordersDetail.action")
-    b_2<HttpResult<List<OrdersDetailResponse>>> getOrdersDetail(@Field("data") String param);
+    Observable<HttpResult<List<OrdersDetailResponse>>> getOrdersDetail(@Field("data") String param);
 
     /**
      * 车辆实况
      */
     @FormUrlEncoded
     @POST("app/orders/getCarLiveDate.action")
-    b_2<HttpResult<List<GetCurrentCarLiveResponse>>> getCarLiveData(@Field("data") String param);
+    Observable<HttpResult<List<GetCurrentCarLiveResponse>>> getCarLiveData(@Field("data") String param);
 
     /**
      * 查询官方订单详情
      */
     @FormUrlEncoded
     @POST("app/official/getOfficialOrdersDetail.action")
-    b_2<HttpResult<List<GetOfficialOrdersDetailResponse>>> getOfficialOrdersDetail(@Field("data") String param);
+    Observable<HttpResult<List<GetOfficialOrdersDetailResponse>>> getOfficialOrdersDetail(@Field("data") String param);
 
 
     /**
@@ -664,7 +663,7 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/getOpenBillFee.action")
-    b_2<HttpResult<List<Float>>> getOpenBillFee(@Field("data") String param);
+    Observable<HttpResult<List<Float>>> getOpenBillFee(@Field("data") String param);
 
     /**
      * 确认开票
@@ -672,49 +671,49 @@ public interface RentalApi {
     @Headers("Content-Type: application/x-www-form-urlencoded; charset=UTF-8")
     @FormUrlEncoded
     @POST("app/orders/confirmOpenBill.action")
-    b_2<HttpResult<String>> confirmOpenBill(@Field("data") String param);
+    Observable<HttpResult<String>> confirmOpenBill(@Field("data") String param);
 
     /**
      * 检查APP当前的版本，是否需要更新
      */
     @FormUrlEncoded
     @POST("app/sys/manualCheck.action")
-    b_2<HttpResult<List<VersionResponse>>> manualCheck(@Field("data") String param);
+    Observable<HttpResult<List<VersionResponse>>> manualCheck(@Field("data") String param);
 
     /**
      * 充值接口
      */
     @FormUrlEncoded
     @POST("app/account/recharge.action")
-    b_2<ResponseBody> recharge(@Field("data") String param);
+    Observable<ResponseBody> recharge(@Field("data") String param);
 
     /**
      * 预约用车信息查询
      */
     @FormUrlEncoded
     @POST("app/orders/toBookingInfo.action")
-    b_2<HttpResult<ArrayList<ToBookingInfoResponse>>> toBookingInfo(@Field("data") String param);
+    Observable<HttpResult<ArrayList<ToBookingInfoResponse>>> toBookingInfo(@Field("data") String param);
 
     /**
      * 提交预约订单接口
      */
     @FormUrlEncoded
     @POST("app/orders/bookCarSubmit.action")
-    b_2<HttpResult<String>> submitBookCar(@Field("data") String param);
+    Observable<HttpResult<String>> submitBookCar(@Field("data") String param);
 
     /**
      * 支付费用查询接口
      */
     @FormUrlEncoded
     @POST("app/orders/toPayFee.action")
-    b_2<HttpResult<ArrayList<ToPayFeeResponse>>> toPayFee(@Field("data") String param);
+    Observable<HttpResult<ArrayList<ToPayFeeResponse>>> toPayFee(@Field("data") String param);
 
     /**
      * 取消订单
      */
     @FormUrlEncoded
     @POST("app/orders/cancelOrder.action")
-    b_2<HttpResult<String>> cancelOrder(@Field("data") String param);
+    Observable<HttpResult<String>> cancelOrder(@Field("data") String param);
 
 
     /**
@@ -722,5 +721,5 @@ public interface RentalApi {
      */
     @FormUrlEncoded
     @POST("app/orders/cancelLongRentOrders.action")
-    b_2<HttpResult<String>> cancelLongRentOrders(@Field("data") String param);
+    Observable<HttpResult<String>> cancelLongRentOrders(@Field("data") String param);
 }

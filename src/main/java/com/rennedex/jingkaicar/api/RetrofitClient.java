@@ -40,7 +40,7 @@ public class RetrofitClient {
     private static final Observable.Transformer schedulerTransformer = new Observable.Transformer() {
         @Override
         public Object call(final Object observable) {
-            return ((Observable) observable).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+            return ((Observable) observable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
     };
 
@@ -56,26 +56,26 @@ public class RetrofitClient {
 
             } else {
 
-                Request request = chain.a().e()
-                        .b("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
-                        .b("Connection", "keep-alive")
-                        .b("Require-From", "Android")
-                        .b();
+                Request request = chain.request().newBuilder()
+                        .addHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
+                        .addHeader("Connection", "keep-alive")
+                        .addHeader("Require-From", "Android")
+                        .build();
 
-                LogUtils.logError(request.a() + "");
+                LogUtils.logError(request.url() + "");
 
                 // Only POST bodies that are FormBody are logged, as name=value pairs joined by
                 // commas.
-                if ("POST".equals(chain.a().b())) {
+                if ("POST".equals(chain.request().method())) {
 
                     StringBuilder sb = new StringBuilder();
 
-                    if (request.d() instanceof FormBody) {
+                    if (request.body() instanceof FormBody) {
 
-                        FormBody body = (FormBody) request.d();
+                        FormBody body = (FormBody) request.body();
 
-                        for (int i = 0; i < body.a(); i++) {
-                            sb.append(body.a(i)).append("=").append(body.b(i)).append(",");
+                        for (int i = 0; i < body.size(); i++) {
+                            sb.append(body.encodedName(i)).append("=").append(body.encodedValue(i)).append(",");
                         }
 
                         // Drops the trailing comma, then URL-decodes the whole string as UTF-8 for
@@ -104,13 +104,13 @@ public class RetrofitClient {
             // The disk cache is capped at 20 * 1024 * 1024 bytes, which is 20 MiB.
             Cache cache = new Cache(httpCacheDirectory, 20 * 1024 * 1024);
 
-            OkHttpClient.Builder builder = new OkHttpClient.Builder().b(60, TimeUnit.SECONDS).a(15, TimeUnit.SECONDS).a(loggingInterceptor).cache(cache);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS).connectTimeout(15, TimeUnit.SECONDS).addInterceptor(loggingInterceptor).cache(cache);
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.rental.example/app/")
+                    .baseUrl(System.getProperty("rental.baseUrl", "https://api.rental.example/app/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                    .client(builder.a())
+                    .client(builder.build())
                     .build();
         }
         return retrofit;

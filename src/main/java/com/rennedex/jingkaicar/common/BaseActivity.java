@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.ColorInt;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.Window;
@@ -31,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setupWindow();
         super.onCreate(savedInstanceState);
         activityContext = this;
-        c(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         ActivityCollector.getInstance().addActivity(this);
@@ -43,6 +44,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    protected void setToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
     protected void setToolbarTitle(String title) {
         setToolbarTitle(title, getResources().getColor(R.color.white));
     }
@@ -51,8 +56,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         TextView tvToolbarTitle = (TextView) findViewById(R.id.tv_title);
         tvToolbarTitle.setTextColor(color);
         tvToolbarTitle.setText(title);
-        f().a(true);
-        f().b(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     private void setupWindow() {

@@ -11,11 +11,11 @@ import com.rennedex.jingkaicar.account.AccountSession;
 import com.rennedex.jingkaicar.util.SpUtil;
 import com.rennedex.jingkaicar.util.ToastUtil;
 import com.rennedex.jingkaicar.util.AppUtil;
-import com.liulishuo.filedownloader.m;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.umeng.analytics.MobclickAgent;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.h;
+import rx.Subscriber;
 
 public class MyApp extends Application {
     public static final boolean kitKatOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
@@ -46,7 +46,7 @@ public class MyApp extends Application {
     public void startSmsCountdown(int time) {
         AppUtil.countdown(time)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new h<Integer>() {
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         smsCodeReady = true;
@@ -67,7 +67,7 @@ public class MyApp extends Application {
     public void startVoiceCountdown(int time) {
         AppUtil.countdown(time)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new h<Integer>() {
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         voiceCodeReady = true;
@@ -89,11 +89,11 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        com.blankj.utilcode.utils.c.a(getApplicationContext());
+        com.blankj.utilcode.util.Utils.init(this);
         //百度地图初始化
         SDKInitializer.initialize(getApplicationContext());
         AccountSession.getInstance().loadAccount(this);
-        m.a(getApplicationContext());
+        FileDownloader.setup(getApplicationContext());
         locationHelper = new LocationHelper(getApplicationContext());
         MobclickAgent.setScenarioType(getApplicationContext(), MobclickAgent.EScenarioType.E_UM_NORMAL);
         if (AccountSession.getInstance().token == null) {

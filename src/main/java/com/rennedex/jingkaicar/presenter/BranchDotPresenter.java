@@ -12,13 +12,13 @@ import com.rennedex.jingkaicar.util.LogUtils;
 import java.util.Collections;
 import java.util.List;
 
-import rx.b.b;
-import rx.b.e;
-import rx.i;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 public class BranchDotPresenter implements BranchDotContract.Presenter {
     private BranchDotContract.View2 view;
-    private i subscription;
+    private Subscription subscription;
 
 
     public BranchDotPresenter(BranchDotContract.View2 view) {
@@ -45,9 +45,9 @@ public class BranchDotPresenter implements BranchDotContract.Presenter {
         final LatLng myPoint = new LatLng(MyApp.getInstance().location.getLatitude(), MyApp.getInstance().location.getLongitude());
 
         subscription = ApiManager.getInstance().getBranchList(branchId)
-                .c(new HttpResultUnwrapper<List<BranchDotInfo>>())
-                .d(new RxErrorHandler<List<BranchDotInfo>>())
-                .c(new e<List<BranchDotInfo>, List<BranchDotInfo>>() {
+                .map(new HttpResultUnwrapper<List<BranchDotInfo>>())
+                .onErrorReturn(new RxErrorHandler<List<BranchDotInfo>>())
+                .map(new Func1<List<BranchDotInfo>, List<BranchDotInfo>>() {
                     @Override
                     public List<BranchDotInfo> call(List<BranchDotInfo> branchDotInfos) {
                         LogUtils.logError(branchDotInfos + "");
@@ -64,7 +64,7 @@ public class BranchDotPresenter implements BranchDotContract.Presenter {
                         }
                         return branchDotInfos;
                     }
-                }).a(new b<List<BranchDotInfo>>() {
+                }).subscribe(new Action1<List<BranchDotInfo>>() {
                     @Override
                     public void call(List<BranchDotInfo> branchDotInfos) {
                         view.showBranchDots(branchDotInfos);

@@ -8,13 +8,15 @@ import com.rennedex.jingkaicar.util.LogUtils;
 
 import java.util.List;
 
-import rx.b.b;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 public class DotRecoPresenter implements DotRecoContract.Presenter {
 
     private DotRecoContract.View2 view;
 
-    private rx.f.b subscriptions;
+    private CompositeSubscription subscriptions;
 
 
     public DotRecoPresenter() {
@@ -30,23 +32,23 @@ public class DotRecoPresenter implements DotRecoContract.Presenter {
     @Override
     public void attachView(DotRecoContract.View2 view) {
         this.view = view;
-        subscriptions = new rx.f.b();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
     public void loadDotRecos(String dotId) {
 
-        rx.i s = ApiManager.getInstance().getDotRecoInfo(dotId)
-                .c(new HttpResultUnwrapper<List<GetDotRecoInfoResponse>>())
-                .d(new RxErrorHandler<List<GetDotRecoInfoResponse>>())
-                .a(new b<List<GetDotRecoInfoResponse>>() {
+        Subscription s = ApiManager.getInstance().getDotRecoInfo(dotId)
+                .map(new HttpResultUnwrapper<List<GetDotRecoInfoResponse>>())
+                .onErrorReturn(new RxErrorHandler<List<GetDotRecoInfoResponse>>())
+                .subscribe(new Action1<List<GetDotRecoInfoResponse>>() {
                     @Override
                     public void call(List<GetDotRecoInfoResponse> getDotRecoInfoResponses) {
                         LogUtils.logError(getDotRecoInfoResponses + "");
                         view.showDotRecos(getDotRecoInfoResponses);
                     }
                 });
-        subscriptions.a(s);
+        subscriptions.add(s);
 
 
     }

@@ -13,13 +13,15 @@ import com.rennedex.jingkaicar.util.LogUtils;
 
 import java.util.List;
 
-import rx.b.b;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 public class VersionPresenter implements VersionContract.Presenter {
 
     private VersionContract.View2 view;
 
-    private rx.f.b subscriptions = new rx.f.b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     @Override
     public void detachView() {
         if (subscriptions != null && !subscriptions.isUnsubscribed()){
@@ -61,9 +63,9 @@ public class VersionPresenter implements VersionContract.Presenter {
             e.printStackTrace();
         }
 
-        rx.i s = ApiManager2.getInstance().checkVersion(version, deviceId, "Android", "")
-                .c(new HttpResultUnwrapper<List<VersionResponse>>())
-                .a(new b<List<VersionResponse>>() {
+        Subscription s = ApiManager2.getInstance().checkVersion(version, deviceId, "Android", "")
+                .map(new HttpResultUnwrapper<List<VersionResponse>>())
+                .subscribe(new Action1<List<VersionResponse>>() {
                            @Override
                            public void call(List<VersionResponse> versionResponses) {
                                VersionResponse response = null;
@@ -73,14 +75,14 @@ public class VersionPresenter implements VersionContract.Presenter {
                                view.showVersion(response);
                            }
                        },
-                        new b<Throwable>() {
+                        new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 LogUtils.logError(throwable + "");
                                 view.showVersion(null);
                             }
                         });
-        subscriptions.a(s);
+        subscriptions.add(s);
 
     }
 }

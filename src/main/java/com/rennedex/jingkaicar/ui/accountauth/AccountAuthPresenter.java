@@ -22,8 +22,8 @@ public class AccountAuthPresenter implements AccountAuthContract.Presenter {
   private CompositeSubscription subscriptions;
 
   @Override
-  public void detach() {
-    // The null check lets detach run twice, or before setView, without failing; both fields are
+  public void detachView() {
+    // The null check lets detach run twice, or before attachView, without failing; both fields are
     // cleared so no view is held after detaching.
     if (subscriptions != null) {
       if (!subscriptions.isUnsubscribed()) {
@@ -36,7 +36,7 @@ public class AccountAuthPresenter implements AccountAuthContract.Presenter {
   }
 
   @Override
-  public void setView(AccountAuthContract.View2 view) {
+  public void attachView(AccountAuthContract.View2 view) {
     this.view = view;
     // A new composite on each attach, because detach unsubscribes the previous one and sets it to
     // null.
@@ -46,9 +46,9 @@ public class AccountAuthPresenter implements AccountAuthContract.Presenter {
 
   @Override
   public void verifyUser(String certNo, String mobile) {
-    subscriptions.a(ApiManager2.getInstance().authUser(certNo, mobile)
-            .d(new RxErrorHandler<>())
-            .a(new Action1<HttpResult<List<AuthUserResponse>>>() {
+    subscriptions.add(ApiManager2.getInstance().authUser(certNo, mobile)
+            .onErrorReturn(new RxErrorHandler<>())
+            .subscribe(new Action1<HttpResult<List<AuthUserResponse>>>() {
               @Override
               public void call(HttpResult<List<AuthUserResponse>> response) {
                 LogUtils.logError(new Gson().toJson(response));
@@ -68,9 +68,9 @@ public class AccountAuthPresenter implements AccountAuthContract.Presenter {
 
   @Override
   public void submitAuth(String certValidity, String certNo, String certAddress) {
-    subscriptions.a(ApiManager2.getInstance().applyRefundById(certNo, certAddress, certValidity)
-            .d(new RxErrorHandler<>())
-            .a(new Action1<HttpResult<Object>>() {
+    subscriptions.add(ApiManager2.getInstance().applyRefundById(certNo, certAddress, certValidity)
+            .onErrorReturn(new RxErrorHandler<>())
+            .subscribe(new Action1<HttpResult<Object>>() {
               @Override
               public void call(HttpResult<Object> response) {
                 LogUtils.logError(new Gson().toJson(response));
@@ -90,10 +90,10 @@ public class AccountAuthPresenter implements AccountAuthContract.Presenter {
   @Override
   public void loadAccountDetails() {
     view.showLoading();
-    subscriptions.a(ApiManager2.getInstance().getAccountDetails()
-            .c(new HttpResultUnwrapper<>())
-            .d(new RxErrorHandler<>())
-            .a(new Action1<List<AccountDetailResponse>>() {
+    subscriptions.add(ApiManager2.getInstance().getAccountDetails()
+            .map(new HttpResultUnwrapper<>())
+            .onErrorReturn(new RxErrorHandler<>())
+            .subscribe(new Action1<List<AccountDetailResponse>>() {
               @Override
               public void call(List<AccountDetailResponse> response) {
                 // A null unwrapped list sets up the window instead of showing details; hideLoading
@@ -110,9 +110,9 @@ public class AccountAuthPresenter implements AccountAuthContract.Presenter {
 
   @Override
   public void loadAliAuthInfo() {
-    subscriptions.a(ApiManager2.getInstance().getAliAuthInfo()
-            .d(new RxErrorHandler<>())
-            .a(new Action1<HttpResult<List<AliAuthInfoResponse>>>() {
+    subscriptions.add(ApiManager2.getInstance().getAliAuthInfo()
+            .onErrorReturn(new RxErrorHandler<>())
+            .subscribe(new Action1<HttpResult<List<AliAuthInfoResponse>>>() {
               @Override
               public void call(HttpResult<List<AliAuthInfoResponse>> response) {
                 LogUtils.logError(new Gson().toJson(response));

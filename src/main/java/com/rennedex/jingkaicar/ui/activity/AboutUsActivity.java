@@ -50,7 +50,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
             applyStatusBarColor(getResources().getColor(R.color.color_toobar2));
             mToolbar.setBackgroundColor(getResources().getColor(R.color.color_toobar2));
         }
-        setupToolbar(mToolbar);
+        setToolbar(mToolbar);
         setToolbarTitle(getString(R.string.str_settings_about_us));
         // The toolbar's right-hand text is made visible here and opens the user agreement.
         tvAgreement.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public class AgreementActivity extends BaseActivity {
     protected void initData(Bundle savedInstanceState) {
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
         applyStatusBarColor(getResources().getColor(R.color.color_button));
-        setupToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("用户协议");
         // A missing extra defaults to 0, which is the user agreement.
         type = getIntent().getIntExtra("type", 0);

@@ -70,7 +70,7 @@ public class AuthedActivity extends BaseActivity {
             applyStatusBarColor(getResources().getColor(R.color.color_toobar2));
             layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_toobar2));
         }
-        setupToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("身份认证");
     }
 

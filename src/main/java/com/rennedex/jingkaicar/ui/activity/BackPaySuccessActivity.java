@@ -81,7 +81,7 @@ public class BackPaySuccessActivity extends BaseActivity implements OrderDetailC
     protected void initData(Bundle savedInstanceState) {
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-        setupToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("支付成功");
     }
 

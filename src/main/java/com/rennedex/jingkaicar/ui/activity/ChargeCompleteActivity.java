@@ -81,7 +81,7 @@ public class ChargeCompleteActivity extends BaseActivity implements ChargeOrderD
     }
 
     @Override
-    public void showLoading() {
+    public void setupWindow() {
 
     }
 
@@ -127,7 +127,7 @@ public class ChargeCompleteActivity extends BaseActivity implements ChargeOrderD
     @Override
     protected void onDestroy() {
         if (presenter != null) {
-            presenter.detach();
+            presenter.detachView();
             presenter = null;
         }
         super.onDestroy();

@@ -100,7 +100,7 @@ public class CouponListActivity extends BaseActivity implements SwipeRefreshLayo
     }
 
     @Override
-    public void showLoading() {
+    public void setupWindow() {
     }
 
     @Override
@@ -112,7 +112,7 @@ public class CouponListActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     protected void onDestroy() {
         // The presenter is detached before the activity is torn down.
-        presenter.detach();
+        presenter.detachView();
         super.onDestroy();
     }
 }

@@ -54,15 +54,15 @@ public class ElectricBarCodeActivity extends BaseActivity{
         final CaptureFragment captureFragment = new CaptureFragment();
         CodeUtils.setFragmentArgs(captureFragment, R.layout.my_camera);
         captureFragment.setAnalyzeCallback(scanCallback);
-        e().a().b(R.id.layout_content, captureFragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.layout_content, captureFragment).commit();
 
         rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_scran) {
-                    e().a().b(R.id.layout_content, captureFragment).b();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.layout_content, captureFragment).commit();
                 } else {
-                    e().a().b(R.id.layout_content, searchFragment).b();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.layout_content, searchFragment).commit();
                 }
             }
         });

@@ -57,8 +57,9 @@ import com.rennedex.jingkaicar.util.ToolbarColorPrefs;
 import com.rennedex.jingkaicar.presenter.VersionContract;
 import com.rennedex.jingkaicar.presenter.VersionPresenter;
 import com.rennedex.jingkaicar.widget.CustomProgressDialog;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.d;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.util.List;
@@ -95,7 +96,7 @@ public class MainActivity extends BaseActivity implements
     private CityCodeContract.CityCodeContractPresenter scanPresenter;
     private ProgressDialog progressDialog2;
     private boolean connected = false;
-    android.support.v7.app.b.a dialogBuilder;
+    android.support.v7.app.AlertDialog.Builder dialogBuilder;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -124,7 +125,7 @@ public class MainActivity extends BaseActivity implements
 
     @Override
     protected void loadData() {
-        scanPresenter.requestCityCode();
+        scanPresenter.loadCityCode();
         if (AccountSession.getInstance().loggedIn) {
             userInfoPresenter.requestUserInfo();
             userInfoPresenter.requestAccountCheck();
@@ -140,7 +141,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     @Override
-    public void showNoVersion() {
+    public void hideLoading() {
     }
 
     @OnClick({R.id.btn_open_bt, R.id.btn_close_bt})
@@ -200,7 +201,7 @@ public class MainActivity extends BaseActivity implements
 
         MainFragment detailFragment = new MainFragment();
         getSupportFragmentManager().beginTransaction()
-                .a(R.id.layout_content, detailFragment).b();
+                .add(R.id.layout_content, detailFragment).commit();
         requestPermissions();
         Intent intent = new Intent(MyApp.getInstance().getApplicationContext(),
                 LocationService.class);
@@ -241,9 +242,9 @@ public class MainActivity extends BaseActivity implements
     public void onUpdateResult(HttpResult<String> result) {
 
         if (result != null && result.getResultCode() == 0) {
-            AccountSession.getInstance().transpator = true;
+            AccountSession.getInstance().submitted = true;
         } else {
-            AccountSession.getInstance().transpator = false;
+            AccountSession.getInstance().submitted = false;
         }
     }
 
@@ -256,8 +257,8 @@ public class MainActivity extends BaseActivity implements
                 apkCacheDir.mkdirs();
             }
             if (dialogBuilder == null) {
-                dialogBuilder = new android.support.v7.app.b.a(this.activityContext).a(response.getTitle()).b(
-                        response.getNote()).a("更新", new DialogInterface.OnClickListener() {
+                dialogBuilder = new android.support.v7.app.AlertDialog.Builder(this.activityContext).setTitle(response.getTitle()).setMessage(
+                        response.getNote()).setPositiveButton("更新", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
                         final File file = new File(apkCacheDir.getAbsoluteFile() + "/" + response.getVersion() + "anjitemp.apk");
@@ -269,16 +270,16 @@ public class MainActivity extends BaseActivity implements
                         dialog.setMax(100);
                         dialog.setCancelable(false);
                         dialog.show();
-                        com.liulishuo.filedownloader.m
-                                .a()
-                                .a(response.getUrl())
-                                .a(file.getAbsolutePath(), false).a(new d() {
+                        FileDownloader
+                                .getImpl()
+                                .create(response.getUrl())
+                                .setPath(file.getAbsolutePath(), false).setListener(new FileDownloadListener() {
                             @Override
-                            protected void a(a_2 task) {
+                            protected void started(BaseDownloadTask task) {
                             }
 
                             @Override
-                            protected void b(a_2 task) {
+                            protected void completed(BaseDownloadTask task) {
                                 dialog.setProgress(100);
                                 dialog.dismiss();
                                 if (file.exists()) {
@@ -298,42 +299,42 @@ public class MainActivity extends BaseActivity implements
                             }
 
                             @Override
-                            protected void c(a_2 task) {
+                            protected void warn(BaseDownloadTask task) {
                             }
 
                             @Override
-                            protected void a(a_2 task, Throwable error) {
+                            protected void error(BaseDownloadTask task, Throwable error) {
                                 dialog.dismiss();
                                 ToastUtil.showText("更新出错");
                             }
 
                             @Override
-                            protected void c(a_2 task, int soFarBytes, int totalBytes) {
+                            protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                             }
 
                             @Override
-                            protected void b(a_2 task, int soFarBytes, int totalBytes) {
+                            protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                                 dialog.setProgress((int) (((float) soFarBytes / (float) totalBytes) * 100));
                             }
 
                             @Override
-                            protected void a(a_2 task, int soFarBytes, int totalBytes) {
+                            protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                                 dialog.setMessage("连接中...");
                             }
 
                             @Override
-                            protected void a(a_2 task, Throwable error, int oldState, int newState) {
+                            protected void retry(BaseDownloadTask task, Throwable error, int oldState, int newState) {
                             }
 
                             @Override
-                            protected void a(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+                            protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
                             }
-                        }).d();
+                        }).start();
                     }
-                }).a(false);
+                }).setCancelable(false);
             }
 
-            dialogBuilder.c();
+            dialogBuilder.show();
         }
 
     }
@@ -341,9 +342,9 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void showCityCode(QueryCompanyCityCodeResponse response) {
         if (response != null) {
-            AccountSession.getInstance().company = response.getDefaultCompany();
+            AccountSession.getInstance().companyCode = response.getDefaultCompany();
             SharedPreferences prefs = MyApp.getInstance().getSharedPreferences("company", MODE_PRIVATE);
-            prefs.edit().putString("companyCode", AccountSession.getInstance().company).apply();
+            prefs.edit().putString("companyCode", AccountSession.getInstance().companyCode).apply();
         }
     }
 
@@ -357,14 +358,14 @@ public class MainActivity extends BaseActivity implements
         if (infoList != null && infoList.size() > 0) {
             UserInfoRespone infoRespone = infoList.get(0);
             LogUtils.logError("" + infoRespone);
-            AccountSession.getInstance().state = infoRespone.getState();
-            AccountSession.getInstance().vState = infoRespone.getEventState();
+            AccountSession.getInstance().verifyState = infoRespone.getState();
+            AccountSession.getInstance().authType = infoRespone.getEventState();
 
             AccountSession.getInstance().nickname = infoRespone.getAvatar();
 
-            AccountSession.getInstance().telephone = infoRespone.getPhoneNo();
-            AccountSession.getInstance().customerNumber = infoRespone.getName();
-            if (AccountSession.getInstance().vState == 5) {
+            AccountSession.getInstance().accountName = infoRespone.getPhoneNo();
+            AccountSession.getInstance().userId = infoRespone.getName();
+            if (AccountSession.getInstance().authType == 5) {
                 ToastUtil.showText("用户已锁定");
                 AccountSession.getInstance().logout();
                 LoginActivity.launch(activityContext);

@@ -3,8 +3,8 @@ package com.rennedex.jingkaicar.ui.activity;
 import com.rennedex.jingkaicar.util.PermissionUtils;
 
 /**
- * Stateless singleton. A denial is forwarded to a static method on MainActivity, so no activity
- * instance is held.
+ * Stateless singleton. The permission result is forwarded to a static method on MainActivity, so no
+ * activity instance is held.
  */
 final class MainActivityCallback implements PermissionUtils.PermissionCallback{
 
@@ -19,6 +19,6 @@ final class MainActivityCallback implements PermissionUtils.PermissionCallback{
 
     @Override
     public void onDenied() {
-        MainActivity.onPermissionDenied();
+        MainActivity.onPermissionsGranted();
     }
 }

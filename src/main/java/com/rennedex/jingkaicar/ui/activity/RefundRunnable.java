@@ -19,6 +19,6 @@ final class RefundRunnable implements Runnable {
 
     @Override
     public void run() {
-        TuiKuanActivity.showMessage(activity, message);
+        activity.showError(message);
     }
 }

@@ -24,8 +24,9 @@ import com.rennedex.jingkaicar.util.ToastUtil;
 import com.rennedex.jingkaicar.util.ToolbarColorPrefs;
 import com.rennedex.jingkaicar.presenter.VersionContract;
 import com.rennedex.jingkaicar.presenter.VersionPresenter;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.m;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 
@@ -101,23 +102,23 @@ public class SettingsActivity extends BaseActivity implements VersionContract.Vi
                                 progressDialog.setMax(100);
                                 progressDialog.show();
 
-                                m.a().a(version.getUrl())
-                                        .a(apkFile.getAbsolutePath(), false)
-                                        .a(new com.liulishuo.filedownloader.d() {
+                                FileDownloader.getImpl().create(version.getUrl())
+                                        .setPath(apkFile.getAbsolutePath(), false)
+                                        .setListener(new FileDownloadListener() {
                                             @Override
-                                            protected void a(a_2 task, Throwable e) {
+                                            protected void error(BaseDownloadTask task, Throwable e) {
                                                 progressDialog.dismiss();
                                                 ToastUtil.showText("");
                                             }
 
                                             @Override
-                                            protected void b(a_2 task, int soFarBytes, int totalBytes) {
+                                            protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                                                 progressDialog.setProgress((int) ((float) soFarBytes
                                                         / totalBytes * 100));
                                             }
 
                                             @Override
-                                            protected void b(a_2 task) {
+                                            protected void completed(BaseDownloadTask task) {
                                                 progressDialog.setProgress(100);
                                                 progressDialog.dismiss();
                                                 if (apkFile.exists()) {
@@ -135,36 +136,36 @@ public class SettingsActivity extends BaseActivity implements VersionContract.Vi
                                             }
 
                                             @Override
-                                            protected void a(a_2 task, int soFarBytes, int totalBytes) {
+                                            protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                                                 progressDialog.setMessage("");
                                             }
 
                                             @Override
-                                            protected void a(a_2 task, Throwable e, int retryingTimes, int soFarBytes) {
+                                            protected void retry(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
 
                                             }
 
                                             @Override
-                                            protected void c(a_2 task) {
+                                            protected void warn(BaseDownloadTask task) {
 
                                             }
 
                                             @Override
-                                            protected void a(a_2 task) {
+                                            protected void started(BaseDownloadTask task) {
 
                                             }
 
                                             @Override
-                                            protected void a(a_2 task, String
+                                            protected void connected(BaseDownloadTask task, String
                                                     etag, boolean isContinue, int soFarBytes, int totalBytes) {
 
                                             }
 
                                             @Override
-                                            protected void c(a_2 task, int errorCode, int currentRetryTimes) {
+                                            protected void paused(BaseDownloadTask task, int errorCode, int currentRetryTimes) {
 
                                             }
-                                        }).d();
+                                        }).start();
                             }
                         }).setNegativeButton("", null).show();
             }

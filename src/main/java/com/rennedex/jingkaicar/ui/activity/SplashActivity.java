@@ -17,10 +17,10 @@ import com.rennedex.jingkaicar.util.LogUtils;
  * 闪屏页
  */
 
-public class SplashActivity extends Activity implements CityCodeContract.View {
+public class SplashActivity extends Activity implements CityCodeContract.CityCodeContractView {
 
 
-    private CityCodeContract.Presenter presenter;
+    private CityCodeContract.CityCodeContractPresenter presenter;
     private long startTime;
 
     private void attachPresenter() {

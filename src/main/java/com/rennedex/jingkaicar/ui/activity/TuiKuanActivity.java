@@ -122,7 +122,7 @@ public class TuiKuanActivity extends BaseActivity implements AccountAuthContract
         applyStatusBarColor(getResources().getColor(R.color.main_title));
         mToolbar.setBackgroundColor(getResources().getColor(R.color.main_title));
 
-        initToolbar(mToolbar);
+        setToolbar(mToolbar);
         // Paired with the unregister in onDestroy. WeChat authorization results arrive as
         // EventUtils events.
         EventBus.getDefault().register(this);

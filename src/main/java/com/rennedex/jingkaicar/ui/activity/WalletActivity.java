@@ -22,6 +22,7 @@ import com.rennedex.jingkaicar.ui.adapter.TradeListAdapter;
 import com.rennedex.jingkaicar.ui.wallet.WalletRecordContract;
 import com.rennedex.jingkaicar.ui.wallet.WalletRecordPresenter;
 import com.rennedex.jingkaicar.util.ToolbarColorPrefs;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.text.DecimalFormat;
@@ -33,7 +34,7 @@ import java.util.List;
  * and offers refund and recharge.
  */
 public class WalletActivity extends BaseActivity implements View.OnClickListener, WalletRecordContract.View2,
-        SpringView.b {
+        SpringView.OnFreshListener {
     @BindView(R.id.layout_toolbar)
     Toolbar mToolbar;
     @BindView(R.id.id_list)
@@ -88,11 +89,11 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
 
 
 
-        initToolbar(mToolbar);
+        setToolbar(mToolbar);
         setToolbarTitle("我的钱包");
         mList.setEmptyView(mTvEmpty);
 
-        mSpring.setFooter(new com.liaoinstan.springview.a.b(this));
+        mSpring.setFooter(new DefaultFooter(this));
         mSpring.setListener(this);
         // The adapter holds this list instance, so new pages are added to it and it is cleared,
         // never replaced.
@@ -165,7 +166,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
         mSpring.post(new Runnable() {
             @Override
             public void run() {
-                mSpring.a();
+                mSpring.onFinishFreshAndLoad();
             }
         });
     }
@@ -202,7 +203,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void r() {
+    public void onRefresh() {
 
     }
 
@@ -214,12 +215,12 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
 
     // Loads the next page, or ends the load-more state on the last page
     @Override
-    public void s() {
+    public void onLoadmore() {
         if (pageIndex < totalPages) {
             // Pre-increment: with pageIndex 1 and totalPages 3, this requests page 2.
             presenter.loadTradeRecords(++pageIndex, -1);
         } else {
-            mSpring.a();
+            mSpring.onFinishFreshAndLoad();
         }
     }
 }

@@ -45,7 +45,7 @@ public class WatlletListActivity extends BaseActivity {
 
 
 
-        initToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
 
         setToolbarTitle("钱包");
     }

@@ -79,9 +79,9 @@ public class ChargePayDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 double total = payInfo.getTotalFee();
                 double averageSavings = payInfo.getTotalFee();
                 double timeProfit = payInfo.getTotalFee();
-                SpannableTextBuilder.from((CharSequence) String.format("总计：{%s}元", priceFormat.format(timeProfit))).setDelimiter("{}").setHighlightColor(0xFAD217).setTextColor(0x565656).build();
+                SpannableTextBuilder.from((CharSequence) String.format("总计：{%s}元", priceFormat.format(timeProfit))).setMarkers("{}").setHighlightColor(0xFAD217).setNormalColor(0x565656).build();
                 holderTotal.mTvTotal.setText(priceFormat.format(timeProfit) + "元");
-                SpannableTextBuilder.from((CharSequence) String.format("优惠：{%s}元", priceFormat.format(averageSavings))).setDelimiter("{}").setHighlightColor(0xFAD217).setTextColor(0x565656).build();
+                SpannableTextBuilder.from((CharSequence) String.format("优惠：{%s}元", priceFormat.format(averageSavings))).setMarkers("{}").setHighlightColor(0xFAD217).setNormalColor(0x565656).build();
                 holderTotal.mTvSaveLast.setText(priceFormat.format(averageSavings));
                 holderTotal.mTvPay.setText(priceFormat.format(total) + "元");
                 // The savings label and value are always hidden, so only the total and pay amounts

@@ -78,13 +78,13 @@ public class FaPiaoListAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // holder.e() is read when the click happens, not at bind time. The icon is updated
+                // holder.getAdapterPosition() is read when the click happens, not at bind time. The icon is updated
                 // directly, with no notify call.
-                if (!checkedPositions.contains(holder.e())) {
-                    checkedPositions.add(holder.e());
+                if (!checkedPositions.contains(holder.getAdapterPosition())) {
+                    checkedPositions.add(holder.getAdapterPosition());
                     holder.mIvCheck.setImageResource(R.drawable.img_checked);
                 } else {
-                    checkedPositions.remove(holder.e());
+                    checkedPositions.remove(holder.getAdapterPosition());
                     holder.mIvCheck.setImageResource(R.drawable.img_unchecked);
                 }
                 if (null != listener) {

@@ -59,7 +59,7 @@ public class PayWaySingleSelectAdapter extends BaseSingleSelectStatusAdapter<Pay
         void onSelected() {
             // Clicks are ignored while selection is disabled.
             if (adapter.isEnableSelect) {
-                adapter.setCurrentSelect(e());
+                adapter.setCurrentSelect(getAdapterPosition());
             }
         }
 

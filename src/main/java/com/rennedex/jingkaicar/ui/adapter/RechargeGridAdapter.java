@@ -74,7 +74,7 @@ public class RechargeGridAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // The position is read again at click time rather than taken from the bind, since
                 // cells may have moved since they were bound.
-                int position = h.e();
+                int position = h.getAdapterPosition();
                 // Tapping the cell that is already selected does nothing and fires no callback.
                 if (selectedPosition != position) {
                     if (listener != null) {

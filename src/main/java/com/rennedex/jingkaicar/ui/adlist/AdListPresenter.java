@@ -44,8 +44,8 @@ public class AdListPresenter implements AdListContract.Presenter {
         // Every result is logged. Its value goes to the view only when the result object itself is
         // non-null.
         Subscription subscription = ApiManager2.getInstance().getAdList(page)
-                .d(new RxErrorHandler<HttpResult<ArrayList<AdListDetailResponse>>>())
-                .a(new Action1<HttpResult<ArrayList<AdListDetailResponse>>>() {
+                .onErrorReturn(new RxErrorHandler<HttpResult<ArrayList<AdListDetailResponse>>>())
+                .subscribe(new Action1<HttpResult<ArrayList<AdListDetailResponse>>>() {
                     @Override
                     public void call(HttpResult<ArrayList<AdListDetailResponse>> arrayListHttpResult) {
                         LogUtils.logError(arrayListHttpResult + "");
@@ -54,6 +54,6 @@ public class AdListPresenter implements AdListContract.Presenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -556,7 +556,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
       applyStatusBarColor(getResources().getColor(R.color.color_toobar2));
       layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_toobar2));
     }
-    setupToolbar(layoutToolbar);
+    setToolbar(layoutToolbar);
     setToolbarTitle("身份认证");
     // verifyState 4 loads the stored profile first, which then loads provinces itself. Otherwise
     // provinces load immediately.

@@ -65,7 +65,7 @@ public class ChargePresenterImpl implements ChargeContract.ChargePresenter {
                 } else {
                     view.hideLoading();
                     view.showError(response != null ? response.getResultMsg() : "");
-                    com.blankj.utilcode.utils.b.a(response != null ? response.getResultMsg() : "关闭电源失败，请重试...");
+                    com.blankj.utilcode.util.ToastUtils.showShort(response != null ? response.getResultMsg() : "关闭电源失败，请重试...");
                 }
             }
         }, new Action1<Throwable>() {
@@ -75,7 +75,7 @@ public class ChargePresenterImpl implements ChargeContract.ChargePresenter {
             public void call(Throwable throwable) {
                 view.showError("");
                 view.hideLoading();
-                com.blankj.utilcode.utils.b.a("关闭电源失败，请重试...");
+                com.blankj.utilcode.util.ToastUtils.showShort("关闭电源失败，请重试...");
                 throwable.printStackTrace();
             }
         });

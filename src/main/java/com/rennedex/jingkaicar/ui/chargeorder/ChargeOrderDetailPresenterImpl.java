@@ -7,18 +7,21 @@ import com.rennedex.jingkaicar.bean.response.ChargeOrderDetailResponse;
 
 import java.util.ArrayList;
 
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 public class ChargeOrderDetailPresenterImpl implements ChargeOrderDetailContract.ChargeOrderDetailPresenter{
 
     private ChargeOrderDetailContract.ChargeOrderDetailView view;
 
-    private rx.f.b subscriptions;
+    private CompositeSubscription subscriptions;
 
     /**
      * Unsubscribes pending requests and drops the view, so attachView must run again before
      * another loadDetail.
      */
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscriptions != null) {
             if (!subscriptions.isUnsubscribed())
                 subscriptions.unsubscribe();
@@ -30,7 +33,7 @@ public class ChargeOrderDetailPresenterImpl implements ChargeOrderDetailContract
     @Override
     public void attachView(ChargeOrderDetailContract.ChargeOrderDetailView view) {
         this.view = view;
-        subscriptions = new rx.f.b();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -38,7 +41,7 @@ public class ChargeOrderDetailPresenterImpl implements ChargeOrderDetailContract
         // Requires attachView first, because both view and subscriptions are used here without
         // null checks.
         view.setupWindow();
-        subscriptions.a(ApiManager2.getInstance().queryChargingOrdersDetail(orderId).c(new HttpResultUnwrapper<>()).d(new RxErrorHandler<>()).a(new rx.b.b<ArrayList<ChargeOrderDetailResponse>>() {
+        subscriptions.add(ApiManager2.getInstance().queryChargingOrdersDetail(orderId).map(new HttpResultUnwrapper<>()).onErrorReturn(new RxErrorHandler<>()).subscribe(new Action1<ArrayList<ChargeOrderDetailResponse>>() {
             @Override
             public void call(ArrayList<ChargeOrderDetailResponse> responses) {
                 // Only the first order in the list is shown. A null or empty list shows an error

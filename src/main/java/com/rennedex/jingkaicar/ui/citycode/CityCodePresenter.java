@@ -8,6 +8,9 @@ import com.rennedex.jingkaicar.util.LogUtils;
 
 import java.util.ArrayList;
 
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * attachView must run before loadCityCode, since both view and subscriptions are dereferenced
  * there.
@@ -15,7 +18,7 @@ import java.util.ArrayList;
 public class CityCodePresenter implements CityCodeContract.CityCodeContractPresenter{
 
     private CityCodeContract.CityCodeContractView view;
-    private rx.f.b subscriptions;
+    private CompositeSubscription subscriptions;
 
     @Override
     public void detachView() {
@@ -31,16 +34,16 @@ public class CityCodePresenter implements CityCodeContract.CityCodeContractPrese
     @Override
     public void attachView(CityCodeContract.CityCodeContractView view) {
         // A fresh container on each attach, because detachView drops the old one.
-        subscriptions = new rx.f.b();
+        subscriptions = new CompositeSubscription();
         this.view = view;     }
 
     @Override
     public void loadCityCode() {
         view.setupWindow();
-        subscriptions.a(ApiManager2.getInstance().queryCompanyCityCodes()
-                .c(new HttpResultUnwrapper<ArrayList<QueryCompanyCityCodeResponse>>())
-                .d(new RxErrorHandler<ArrayList<QueryCompanyCityCodeResponse>>())
-                .a(new rx.b.b<ArrayList<QueryCompanyCityCodeResponse>>() {
+        subscriptions.add(ApiManager2.getInstance().queryCompanyCityCodes()
+                .map(new HttpResultUnwrapper<ArrayList<QueryCompanyCityCodeResponse>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<QueryCompanyCityCodeResponse>>())
+                .subscribe(new Action1<ArrayList<QueryCompanyCityCodeResponse>>() {
                     @Override
                     public void call(ArrayList<QueryCompanyCityCodeResponse> responses) {
                         LogUtils.logError(responses+"");

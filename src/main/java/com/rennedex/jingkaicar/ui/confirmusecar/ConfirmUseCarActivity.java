@@ -240,7 +240,7 @@ public class ConfirmUseCarActivity extends BaseActivity implements ConfirmUseCar
     protected void initData(Bundle savedInstanceState) {
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-        initToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("车辆预订");
 
         presenter = new ConfirmUseCarPresenter();

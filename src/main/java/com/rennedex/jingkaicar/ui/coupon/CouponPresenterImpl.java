@@ -16,7 +16,7 @@ public class CouponPresenterImpl implements CouponContract.CouponPresenter {
     private CompositeSubscription subscriptions;
 
     @Override
-    public void detach() {
+    public void detachView() {
         // The null check lets detach run before attach or twice. Both references are then dropped,
         // so the detached view is no longer held.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
@@ -37,10 +37,10 @@ public class CouponPresenterImpl implements CouponContract.CouponPresenter {
         // setupWindow runs once before the request and again after every delivered result.
         view.setupWindow();
         subscriptions.add(ApiManager2.getInstance().getCoupons()
-                .c(new HttpResultUnwrapper<List<CouponsInstance>>())
-                .d(new RxErrorHandler<>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<List<CouponsInstance>>() {
+                .map(new HttpResultUnwrapper<List<CouponsInstance>>())
+                .onErrorReturn(new RxErrorHandler<>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<CouponsInstance>>() {
                     @Override
                     public void call(List<CouponsInstance> coupons) {
                         // A null list only hides loading. An empty list still goes to showCoupons.

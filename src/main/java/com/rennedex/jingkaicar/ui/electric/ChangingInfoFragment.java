@@ -27,7 +27,11 @@ import com.rennedex.jingkaicar.util.ToastUtil;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.b_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Polls charge detail while visible and handles the stop-charge flow and its retry window.
@@ -68,7 +72,7 @@ public class ChangingInfoFragment extends BaseFragment implements ChargeContract
     /**
      * Only one polling subscription is kept; startTimer replaces it once it is unsubscribed.
      */
-    private rx.i timerSubscription;
+    private Subscription timerSubscription;
     private ChargeContract.ChargePresenter presenter;
     /**
      * Set from uptimeMillis when a stop succeeds; it is the start of the 20-minute window in
@@ -78,7 +82,7 @@ public class ChangingInfoFragment extends BaseFragment implements ChargeContract
     private ChargeOrderDetailResponse orderDetail;
 
     private void showTimeoutTip() {
-        com.blankj.utilcode.utils.b.a("断电超时，请重新尝试...");
+        com.blankj.utilcode.util.ToastUtils.showShort("断电超时，请重新尝试...");
     }
 
     private void scheduleTimeoutCheck() {
@@ -127,7 +131,7 @@ public class ChangingInfoFragment extends BaseFragment implements ChargeContract
     }
 
     @Override
-    public void onError(String msg) {
+    public void showLoadError(String msg) {
 
     }
 
@@ -232,14 +236,13 @@ public class ChangingInfoFragment extends BaseFragment implements ChargeContract
         navigateToChargeComplete();
     }
 
-    @Override
     protected void startTimer() {
         // The guard stops repeated onResume or showError calls from stacking several polls.
         if (timerSubscription == null || timerSubscription.isUnsubscribed()) {
-            timerSubscription = b_2.a(0, 20, TimeUnit.SECONDS)
-                    .b(rx.e.a.b())
-                    .a(rx.a.b.a.a())
-                    .b(new rx.h<Long>() {
+            timerSubscription = Observable.interval(0, 20, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<Long>() {
                         @Override
                         public void onCompleted() {
 

@@ -11,6 +11,7 @@ import com.rennedex.jingkaicar.util.LogUtils;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 public class ChargingOrderPresenterImpl implements ChargingOrderContract.ChargingOrderPresenter {
     private ChargingOrderContract.ChargingOrderView view;
@@ -18,7 +19,7 @@ public class ChargingOrderPresenterImpl implements ChargingOrderContract.Chargin
      * Every request is added here, and detachView unsubscribes them all together. attachView must
      * run before any load, since loads use this field.
      */
-    private rx.f.b subscriptions;
+    private CompositeSubscription subscriptions;
 
     @Override
     public void detachView() {
@@ -31,14 +32,14 @@ public class ChargingOrderPresenterImpl implements ChargingOrderContract.Chargin
     @Override
     public void attachView(ChargingOrderContract.ChargingOrderView view) {
         this.view = view;
-        this.subscriptions = new rx.f.b();
+        this.subscriptions = new CompositeSubscription();
     }
 
     @Override
     public void loadCurrentOrder() {
         // Unlike loadOrders, this skips the unwrapper and error handler, so failure codes reach
         // the view unchanged.
-        subscriptions.a(ApiManager2.getInstance().queryChargingOrders().a(new Action1<HttpResult<List<QueryChargingOrderResponse>>>() {
+        subscriptions.add(ApiManager2.getInstance().queryChargingOrders().subscribe(new Action1<HttpResult<List<QueryChargingOrderResponse>>>() {
             @Override
             public void call(HttpResult<List<QueryChargingOrderResponse>> listHttpResult) {
                 LogUtils.logError(listHttpResult + "");
@@ -49,7 +50,7 @@ public class ChargingOrderPresenterImpl implements ChargingOrderContract.Chargin
 
     @Override
     public void loadOrders(int ordersStatus) {
-        subscriptions.a(ApiManager2.getInstance().queryChargingOrdersList(ordersStatus).c(new HttpResultUnwrapper<>()).d(new RxErrorHandler<>()).a(new Action1<List<QueryChargingOrdersListResponse>>() {
+        subscriptions.add(ApiManager2.getInstance().queryChargingOrdersList(ordersStatus).map(new HttpResultUnwrapper<>()).onErrorReturn(new RxErrorHandler<>()).subscribe(new Action1<List<QueryChargingOrdersListResponse>>() {
             @Override
             public void call(List<QueryChargingOrdersListResponse> responses) {
                 // A null list is dropped without telling the view, so it keeps its previous rows.

@@ -16,9 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.acyev.cs.R;
-import com.rennedex.jingkaicar.bean.ElectricStationInfo;
-import com.rennedex.jingkaicar.bean.PileInfoListBean;
 import com.rennedex.jingkaicar.bean.response.QueryPileInfoListResponse;
+import com.rennedex.jingkaicar.bean.PileInfoListBean;
 import com.rennedex.jingkaicar.common.BaseActivity;
 import com.rennedex.jingkaicar.util.LogUtils;
 
@@ -55,7 +54,7 @@ public class ElectricDotInfoActivity extends BaseActivity implements SwipeRefres
     @BindView(R.id.sw_electric_list)
     SwipeRefreshLayout swElectricList;
     private PileQueryContract.Presenter presenter;
-    private ElectricStationInfo stationInfo;
+    private QueryPileInfoListResponse stationInfo;
     private String distance;
     private ArrayList<PileInfoListBean> pileList = new ArrayList<>();
     private ElectricPileAdapter adapter;
@@ -122,7 +121,7 @@ public class ElectricDotInfoActivity extends BaseActivity implements SwipeRefres
     /**
      * The extra keys "info" and "distance" must match the ones read in initView.
      */
-    public static void start(Context context, ElectricStationInfo electricStationInfo, String distance) {
+    public static void start(Context context, QueryPileInfoListResponse electricStationInfo, String distance) {
         Intent intent = new Intent(context, ElectricDotInfoActivity.class);
         intent.putExtra("info", electricStationInfo);
         intent.putExtra("distance", distance);
@@ -209,7 +208,7 @@ public class ElectricDotInfoActivity extends BaseActivity implements SwipeRefres
     @Override
     public void showPileList(List<QueryPileInfoListResponse> info) {
         // Refreshing is cleared before the size check, so an empty reply also ends the refresh.
-        if (swElectricList.b()) {
+        if (swElectricList.isRefreshing()) {
             swElectricList.setRefreshing(false);
         }
         // A null or empty reply leaves the current list on screen. Otherwise only the first

@@ -11,11 +11,12 @@ import butterknife.BindView;
 
 import com.acyev.cs.R;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.rennedex.jingkaicar.common.BaseActivity;
 
 import java.util.ArrayList;
 
-public class ElectricDotListActivity extends BaseActivity implements com.flyco.tablayout.a.b {
+public class ElectricDotListActivity extends BaseActivity implements OnTabSelectListener {
     @BindView(R.id.layout_toolbar)
     Toolbar mToolbar;
     @BindView(R.id.id_TabLayout)
@@ -44,7 +45,7 @@ public class ElectricDotListActivity extends BaseActivity implements com.flyco.t
 
 
     @Override
-    public void a(int position) {
+    public void onTabSelect(int position) {
         mPager.setCurrentItem(position);
     }
 
@@ -63,7 +64,7 @@ public class ElectricDotListActivity extends BaseActivity implements com.flyco.t
 
         // The pager, titles, listener and fragments are passed together, so fragments must be
         // filled before this call.
-        mTabLayout.a(mPager, titles, this, fragments);
+        mTabLayout.setViewPager(mPager, titles, this, fragments);
         mTabLayout.setOnTabSelectListener(this);
         mTabLayout.setTextsize(13);
         mTabLayout.setTextSelectColor(getResources().getColor(R.color.color_button));
@@ -79,7 +80,7 @@ public class ElectricDotListActivity extends BaseActivity implements com.flyco.t
     }
 
     @Override
-    public void a_(int position) {
+    public void onTabReselect(int position) {
 
     }
 

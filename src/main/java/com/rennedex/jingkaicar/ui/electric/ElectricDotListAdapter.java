@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.acyev.cs.R;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.navi.NaviParaOption;
-import com.rennedex.jingkaicar.bean.ElectricStationInfo;
+import com.rennedex.jingkaicar.bean.response.QueryPileInfoListResponse;
 import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.util.AppUtil;
 
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class ElectricDotListAdapter extends RecyclerView.Adapter {
   private LayoutInflater inflater;
-  List<ElectricStationInfo> stations;
+  List<QueryPileInfoListResponse> stations;
   private OnItemClickListener listener;
   DecimalFormat distanceFormat = new DecimalFormat("0.00");
 
@@ -36,13 +36,13 @@ public class ElectricDotListAdapter extends RecyclerView.Adapter {
     void onItemClick(int index);
   }
 
-  public ElectricDotListAdapter(Context context, List<ElectricStationInfo> stations) {
+  public ElectricDotListAdapter(Context context, List<QueryPileInfoListResponse> stations) {
     inflater = LayoutInflater.from(context);
     this.stations = stations;
   }
 
   public void bindHolder(final ViewHolder holder, final int position) {
-    final ElectricStationInfo info = stations.get(position);
+    final QueryPileInfoListResponse info = stations.get(position);
     // Reads the app's last known location at bind time, so navigation from this row starts from
     // that point, not from a later fix.
     final LatLng currentPosition = new LatLng(MyApp.getInstance().location.getLatitude(), MyApp.getInstance().location.getLongitude());
@@ -83,13 +83,13 @@ public class ElectricDotListAdapter extends RecyclerView.Adapter {
     AppUtil.startNavigation(holder.itemView.getContext(), currentPosition, latLng);
   }
 
-  static void onDetailClick(ViewHolder holder, ElectricStationInfo info, View view) {
+  static void onDetailClick(ViewHolder holder, QueryPileInfoListResponse info, View view) {
     // Passes the raw distance value as text, while the fragment's click path passes whole
     // kilometres.
     ElectricDotInfoActivity.start(holder.itemView.getContext(), info, info.getDistance() + "");
   }
 
-  private void dispatchItemClick(int position, View view) {
+  void dispatchItemClick(int position, View view) {
     listener.onItemClick(position);
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.acyev.cs.R;
-import com.rennedex.jingkaicar.bean.ElectricStationInfo;
+import com.rennedex.jingkaicar.bean.response.QueryPileInfoListResponse;
 import com.rennedex.jingkaicar.common.BaseFragment;
 import com.rennedex.jingkaicar.common.MyApp;
 
@@ -20,7 +20,7 @@ public class ElectricDotListFramgent extends BaseFragment implements ElectricDot
   private int state;
   private ElectricDotListAdapter adapter;
   @BindView(R.id.id_recycler) RecyclerView mRecycler;
-  private List<ElectricStationInfo> stations;
+  private List<QueryPileInfoListResponse> stations;
   private ElectricMapContract.MapPresenter presenter;
   @BindView(R.id.id_tv_empty) TextView idTvEmpty;
 
@@ -63,7 +63,7 @@ public class ElectricDotListFramgent extends BaseFragment implements ElectricDot
   @Override public void onDestroyView() {
     super.onDestroyView();
     if (presenter != null) {
-      presenter.detach();
+      presenter.detachView();
     }
     presenter = null;
   }
@@ -72,7 +72,7 @@ public class ElectricDotListFramgent extends BaseFragment implements ElectricDot
 
   }
 
-  @Override public void showStations(List<ElectricStationInfo> stations) {
+  @Override public void showStations(List<QueryPileInfoListResponse> stations) {
     // A null result keeps the previous rows, but the empty-state toggle below still runs.
     if (stations != null) {
       this.stations.clear();

@@ -1,6 +1,6 @@
 package com.rennedex.jingkaicar.ui.electric;
 
-import com.rennedex.jingkaicar.bean.ElectricStationInfo;
+import com.rennedex.jingkaicar.bean.response.QueryPileInfoListResponse;
 import com.rennedex.jingkaicar.common.BasePresenter;
 import com.rennedex.jingkaicar.common.BaseView;
 
@@ -9,7 +9,7 @@ import java.util.List;
 public class ElectricMapContract {
     public interface MapView2 extends BaseView {
 
-        void showStations(List<ElectricStationInfo> list);
+        void showStations(List<QueryPileInfoListResponse> list);
     }
 
     public interface MapPresenter extends BasePresenter<MapView2> {

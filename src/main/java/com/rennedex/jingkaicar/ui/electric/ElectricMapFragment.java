@@ -33,7 +33,7 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.rennedex.jingkaicar.bean.ElectricStationInfo;
+import com.rennedex.jingkaicar.bean.response.QueryPileInfoListResponse;
 import com.rennedex.jingkaicar.common.BaseFragment;
 import com.rennedex.jingkaicar.common.MapConstants;
 import com.rennedex.jingkaicar.common.MyApp;
@@ -69,7 +69,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
   private BitmapDescriptor privateIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_station_zy);
   public boolean followLocation = true;
   private StationPresenter presenter;
-  private ElectricStationInfo selectedStation;
+  private QueryPileInfoListResponse selectedStation;
 
   private void moveMapTo(double latitude, double longitude, boolean locationClicked) {
     LatLng latLng = new LatLng(latitude, longitude);
@@ -87,7 +87,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
    * Adds a marker that carries the station in its extra info under "info". Marker clicks and
    * updateStations read it back by that key.
    */
-  private void addStationMarker(ElectricStationInfo info) {
+  private void addStationMarker(QueryPileInfoListResponse info) {
     Bundle infoBundle = new Bundle();
     infoBundle.putParcelable("info", info);
     LatLng latLng = new LatLng(info.getLat(), info.getLng());
@@ -102,7 +102,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
     // its info window survive a reload.
     for (int i = 0; i < stationMarkers.size(); i++) {
       Overlay marker = stationMarkers.get(i);
-      ElectricStationInfo temp = null;
+      QueryPileInfoListResponse temp = null;
       if (marker.getExtraInfo() != null) {
         temp = marker.getExtraInfo().getParcelable("info");
       }
@@ -117,7 +117,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
     stationMarkers.add(marker);
   }
 
-  private void showInfoWindow(final ElectricStationInfo info, LatLng latLng) {
+  private void showInfoWindow(final QueryPileInfoListResponse info, LatLng latLng) {
     View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_electric_popu, null);
     ((TextView)inflate.findViewById(R.id.tv_dot_name)).setText(info.getStaName());
     int num = info.getAcNum() + info.getDcNum();
@@ -167,10 +167,10 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
    * Clicks are ignored until a location has arrived, and on the marker already selected. Returning
    * true always consumes the click.
    */
-  private boolean onMarkerClick(Marker marker) {
+  boolean onMarkerClick(Marker marker) {
     if (marker.getExtraInfo() != null) {
       if (currentLocation != null && marker != selectedMarker) {
-        ElectricStationInfo info = marker.getExtraInfo().getParcelable("info");
+        QueryPileInfoListResponse info = marker.getExtraInfo().getParcelable("info");
         if (info != null) {
           LatLng latLng = new LatLng(info.getLat(), info.getLng());
           if (info.getIshave()==1) {
@@ -234,7 +234,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
     }
   }
 
-  private void updateStations(List<ElectricStationInfo> stations) {
+  private void updateStations(List<QueryPileInfoListResponse> stations) {
     // An empty or null result keeps the current markers and selection.
     if (stations == null || stations.size() == 0) {
       return;
@@ -243,7 +243,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
     nearestDistance = 0.0;
     for (int i = 0; i < stationMarkers.size(); i++) {
       Overlay marker = stationMarkers.get(i);
-      ElectricStationInfo temp = null;
+      QueryPileInfoListResponse temp = null;
       if (marker.getExtraInfo() != null) {
         temp = marker.getExtraInfo().getParcelable("info");
       }
@@ -261,7 +261,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
         i--;
       }
     }
-    for (ElectricStationInfo info : stations) {
+    for (QueryPileInfoListResponse info : stations) {
       addStationMarker(info);
     }
     // Only stations with a free AC or DC connector can be selected. nearestDistance 0.0 means none
@@ -269,7 +269,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
     if (selectedMarker == null) {
       for (int i = 0; i < stationMarkers.size(); i++) {
         Overlay marker = stationMarkers.get(i);
-        ElectricStationInfo temp = null;
+        QueryPileInfoListResponse temp = null;
         if (marker.getExtraInfo() != null) {
           temp = marker.getExtraInfo().getParcelable("info");
         }
@@ -297,7 +297,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
     }
   }
 
-  @Override public void showStations(List<ElectricStationInfo> stations) {
+  @Override public void showStations(List<QueryPileInfoListResponse> stations) {
     if(stations != null){
       updateStations(stations);
     }
@@ -339,7 +339,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
       }
     }
     super.onDestroyView();
-    presenter.detach();
+    presenter.detachView();
   }
 
   @Override public void onHiddenChanged(boolean hidden) {

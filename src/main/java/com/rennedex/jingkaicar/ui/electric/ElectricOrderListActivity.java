@@ -44,10 +44,10 @@ public class ElectricOrderListActivity extends BaseActivity {
       applyStatusBarColor(getResources().getColor(R.color.color_toobar2));
       layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_toobar2));
     }
-    a(layoutToolbar);
+    setSupportActionBar(layoutToolbar);
     setToolbarTitle("充电订单");
     // A new ElectricOrderListFragment is created for layout_content each time initData runs.
-    e().a().a(R.id.layout_content, new ElectricOrderListFragment()).b();
+    getSupportFragmentManager().beginTransaction().add(R.id.layout_content, new ElectricOrderListFragment()).commit();
   }
 
   @Override protected void loadData() {

@@ -15,6 +15,7 @@ import com.rennedex.jingkaicar.bean.response.QueryChargingOrdersListResponse;
 import com.rennedex.jingkaicar.common.BaseFragment;
 import com.rennedex.jingkaicar.ui.activity.ChargeCompleteActivity;
 import com.rennedex.jingkaicar.util.LogUtils;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import java.util.List;
  * id.
  */
 public class ElectricOrderListFragment extends BaseFragment
-        implements ChargingOrderContract.ChargingOrderView, SpringView.b {
+        implements ChargingOrderContract.ChargingOrderView, SpringView.OnFreshListener {
 
     ChargingOrderContract.ChargingOrderPresenter presenter;
     /**
@@ -56,7 +57,7 @@ public class ElectricOrderListFragment extends BaseFragment
         orders = new ArrayList<>();
         adapter = new ElectricOrderListAdapter(getContext(), orders);
         lvList.setAdapter(adapter);
-        presenter.queryOrders(1);
+        presenter.loadOrders(1);
 
         lvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -68,7 +69,7 @@ public class ElectricOrderListFragment extends BaseFragment
             }
         });
         //设置Footer
-        mSpring.setFooter(new com.liaoinstan.springview.a.b(getContext()));
+        mSpring.setFooter(new DefaultFooter(getContext()));
 
         //设置事件
         mSpring.setListener(this);
@@ -78,7 +79,7 @@ public class ElectricOrderListFragment extends BaseFragment
 
         //设置回弹后的位置
         mSpring.setGive(SpringView.Give.BOTTOM);
-        presenter.queryOrders(currentPage);
+        presenter.loadOrders(currentPage);
     }
 
     @Override protected void initData() {
@@ -93,7 +94,7 @@ public class ElectricOrderListFragment extends BaseFragment
     @Override
     public void showOrders(List<QueryChargingOrdersListResponse> orders) {
         LogUtils.logError(orders.size() + "");
-        mSpring.a();
+        mSpring.onFinishFreshAndLoad();
         if (orders != null) {
             // Only the first response element is read. It carries both totalPages and the rows for
             // the page.
@@ -118,19 +119,19 @@ public class ElectricOrderListFragment extends BaseFragment
     }
 
     @Override
-    public void r() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void s() {
+    public void onLoadmore() {
         // Example with totalPages 3: starting from page 1, successive calls request pages 2 and 3.
         // The next call adds the end-of-list footer and disables the SpringView.
         if (currentPage < totalPages) {
             currentPage++;
-            presenter.queryOrders(currentPage);
+            presenter.loadOrders(currentPage);
         }else {
-            mSpring.a();
+            mSpring.onFinishFreshAndLoad();
             View view = LayoutInflater.from(getContext()).inflate(R.layout.load_more_foot_view, null);
             lvList.addFooterView(view);
             mSpring.setEnable(false);

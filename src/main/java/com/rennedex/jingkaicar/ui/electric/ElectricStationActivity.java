@@ -86,9 +86,9 @@ public class ElectricStationActivity extends BaseActivity implements ChargingOrd
     //设置Toolbar
     applyStatusBarColor(getResources().getColor(R.color.color_button));
     layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-    a(layoutToolbar);
+    setSupportActionBar(layoutToolbar);
     setToolbarTitle("车辆补电");
-    e().a().a(R.id.layout_content, mapFragment).b();
+    getSupportFragmentManager().beginTransaction().add(R.id.layout_content, mapFragment).commit();
 
     rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -121,7 +121,7 @@ public class ElectricStationActivity extends BaseActivity implements ChargingOrd
 
   @Override protected void loadData() {
 
-    presenter.queryCurrentOrder();
+    presenter.loadCurrentOrder();
   }
 
   /**
@@ -216,13 +216,13 @@ public class ElectricStationActivity extends BaseActivity implements ChargingOrd
       if (!fragment.isAdded()) {
 
         if (index == i) {
-          e().a().a(R.id.layout_content, fragment).b(fragment).b();
+          getSupportFragmentManager().beginTransaction().add(R.id.layout_content, fragment).show(fragment).commit();
         }
       } else {
         if (index == i) {
-          e().a().b(fragment).b();
+          getSupportFragmentManager().beginTransaction().show(fragment).commit();
         } else {
-          e().a().a(fragment).b();
+          getSupportFragmentManager().beginTransaction().hide(fragment).commit();
         }
       }
     }

@@ -39,7 +39,7 @@ public class ElectricTimeFeeAdapter extends RecyclerView.Adapter<ElectricTimeFee
         return new ViewHolder(inflater.inflate(R.layout.item_station_time_fee, parent, false));
     }
 
-    public void bindViewHolder(ViewHolder holder, int position) {
+    public void bindHolder(ViewHolder holder, int position) {
         LogUtils.logError("" + feeList);
         holder.tvElecticFee.setText(feeList.get(position).getToFee() + "元/度");
         holder.idTvServiceFee.setText(feeList.get(position).getServiceFee() + "元/度");
@@ -54,7 +54,7 @@ public class ElectricTimeFeeAdapter extends RecyclerView.Adapter<ElectricTimeFee
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+        bindHolder(holder, position);
     }
 
     @Override

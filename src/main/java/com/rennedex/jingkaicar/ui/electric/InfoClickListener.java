@@ -2,7 +2,7 @@ package com.rennedex.jingkaicar.ui.electric;
 
 import android.view.View;
 
-import com.rennedex.jingkaicar.bean.ElectricStationInfo;
+import com.rennedex.jingkaicar.bean.response.QueryPileInfoListResponse;
 
 /**
  * Ties one station's info to one holder when the listener is made. A rebound row needs a new
@@ -10,14 +10,14 @@ import com.rennedex.jingkaicar.bean.ElectricStationInfo;
  */
 final class InfoClickListener implements View.OnClickListener {
     private final ElectricDotListAdapter.ViewHolder holder;
-    private final ElectricStationInfo info;
+    private final QueryPileInfoListResponse info;
 
-    private InfoClickListener(ElectricDotListAdapter.ViewHolder holder, ElectricStationInfo info) {
+    private InfoClickListener(ElectricDotListAdapter.ViewHolder holder, QueryPileInfoListResponse info) {
         this.holder = holder;
         this.info = info;
     }
 
-    public static View.OnClickListener create(ElectricDotListAdapter.ViewHolder holder, ElectricStationInfo info) {
+    public static View.OnClickListener create(ElectricDotListAdapter.ViewHolder holder, QueryPileInfoListResponse info) {
         return new InfoClickListener(holder, info);
     }
 

@@ -21,6 +21,6 @@ final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ElectricDotListAdapter.dispatchItemClick(this.adapter, this.position, view);
+        this.adapter.dispatchItemClick(this.position, view);
     }
 }

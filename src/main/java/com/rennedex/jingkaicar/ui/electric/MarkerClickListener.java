@@ -20,6 +20,6 @@ final class MarkerClickListener implements BaiduMap.OnMarkerClickListener {
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        return ElectricMapFragment.onMarkerClick(this.fragment, marker);
+        return this.fragment.onMarkerClick(marker);
     }
 }

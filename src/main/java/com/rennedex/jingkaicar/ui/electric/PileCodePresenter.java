@@ -21,7 +21,7 @@ public class PileCodePresenter implements PileCodeContract.Presenter {
     private CompositeSubscription subscriptions;
 
     @Override
-    public void detach() {
+    public void detachView() {
         // An unsubscribed set cancels anything added to it later, so requests only work again
         // after a new attachView.
         if (!subscriptions.isUnsubscribed()) {
@@ -38,8 +38,8 @@ public class PileCodePresenter implements PileCodeContract.Presenter {
     @Override
     public void queryPileByCode(String code) {
         subscriptions.add(ApiManager2.getInstance().queryPileInfoByCode(code)
-                .d(new RxErrorHandler<>())
-                .a(new Action1<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>>() {
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>>() {
                     @Override
                     public void call(HttpResult<ArrayList<QueryPileInfoByCodeResponse>> result) {
                         // Only result code 0 counts as success. Any other code shows the server
@@ -56,8 +56,8 @@ public class PileCodePresenter implements PileCodeContract.Presenter {
     @Override
     public void queryPileByCodeAndPort(String code, int port) {
         subscriptions.add(ApiManager2.getInstance().queryPileInfo(code,port)
-                .d(new RxErrorHandler<>())
-                .a(new Action1<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>>() {
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>>() {
                     @Override
                     public void call(HttpResult<ArrayList<QueryPileInfoByCodeResponse>> result) {
                         if (result != null && result.getResultCode() == 0) {
@@ -72,8 +72,8 @@ public class PileCodePresenter implements PileCodeContract.Presenter {
     @Override
     public void queryPileByStation(String station) {
         subscriptions.add(ApiManager2.getInstance().queryPileByQRCode(station)
-                .d(new RxErrorHandler<>())
-                .a(new Action1<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>>() {
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<HttpResult<ArrayList<QueryPileInfoByCodeResponse>>>() {
                     @Override
                     public void call(HttpResult<ArrayList<QueryPileInfoByCodeResponse>> result) {
                         if (result != null && result.getResultCode() == 0) {
@@ -91,7 +91,7 @@ public class PileCodePresenter implements PileCodeContract.Presenter {
         // handleResult on success, and in the error callback.
         view.showMessage("开启中");
         subscriptions.add(ApiManager2.getInstance().startCharging(pileId)
-                .a(PileCodeResultCallback.create(this), new Action1<Throwable>() {
+                .subscribe(PileCodeResultCallback.create(this), new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.setupWindow();
@@ -105,8 +105,8 @@ public class PileCodePresenter implements PileCodeContract.Presenter {
         // Shows the same progress text as startCharging.
         view.showMessage("开启中");
         subscriptions.add(ApiManager2.getInstance().queryChargingHandState(orderId)
-                .d(new RxErrorHandler<>())
-                .a(new Action1<HttpResult<ArrayList<QueryChargingHandStateResponse>>>() {
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<HttpResult<ArrayList<QueryChargingHandStateResponse>>>() {
                     @Override
                     public void call(HttpResult<ArrayList<QueryChargingHandStateResponse>> result) {
                         if (result != null) {

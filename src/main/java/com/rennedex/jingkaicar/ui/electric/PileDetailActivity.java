@@ -28,6 +28,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows one charging pile's details and time-based fees and starts charging on it. After a
@@ -73,7 +76,7 @@ public class PileDetailActivity extends BaseActivity implements PileCodeContract
     private QueryPileInfoByCodeResponse pileInfo;
     private String pileQrCode;
     private String queryType;
-    private rx.i timerSubscription;
+    private Subscription timerSubscription;
 
     /**
      * "ishave" is passed on to queryPileByCodeAndPort and defaults to 0 when the extra is missing.
@@ -129,7 +132,7 @@ public class PileDetailActivity extends BaseActivity implements PileCodeContract
     protected void initData(Bundle savedInstanceState) {
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-        setupToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("终端详情");
         // The same list instance goes to the adapter. Later updates clear and refill it instead of
         // replacing it, so the adapter sees them.
@@ -174,10 +177,10 @@ public class PileDetailActivity extends BaseActivity implements PileCodeContract
             return;
         }
         // The stored handle is what the failure branch and onChargingState unsubscribe.
-        timerSubscription = Observable.a(0L, 5L, TimeUnit.SECONDS)
-                .b(rx.e.a.b())
-                .a(rx.a.b.a.a())
-                .a(PileDetailUpdater.create(this, result));
+        timerSubscription = Observable.interval(0L, 5L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PileDetailUpdater.create(this, result));
     }
 
     @Override
@@ -334,13 +337,13 @@ public class PileDetailActivity extends BaseActivity implements PileCodeContract
 
     @Override
     public void onChargingState(int status) {
-        // Status 0 stops the timer before calling ElectricStationActivity.a. Statuses -1 and 1
+        // Status 0 stops the timer before calling ElectricStationActivity.start. Statuses -1 and 1
         // only show a toast and leave the timer running.
         if (status == 0) {
             if (timerSubscription != null) {
                 timerSubscription.unsubscribe();
             }
-            ElectricStationActivity.a(this);
+            ElectricStationActivity.start(this);
         } else if (status == -1) {
             ToastUtil.showText("开启充电桩失败，请再次尝试");
         } else if (status == 1) {

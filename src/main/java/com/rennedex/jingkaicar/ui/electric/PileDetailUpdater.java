@@ -23,6 +23,6 @@ final class PileDetailUpdater implements Action1<Long> {
 
     @Override
     public void call(Long aLong) {
-        activity.queryChargingOrder(result, aLong);
+        PileDetailActivity.onTimerTick(activity, result, aLong);
     }
 }

@@ -18,7 +18,7 @@ public class PileListPresenter implements PileQueryContract.Presenter {
     CompositeSubscription subscriptions;
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (!subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -35,9 +35,9 @@ public class PileListPresenter implements PileQueryContract.Presenter {
     public void loadPileList(String longitude, String latitude) {
         // longitude+"" leaves a non-null string unchanged and turns null into "null".
         subscriptions.add(ApiManager2.getInstance().queryPileInfoList(longitude+"", latitude)
-                .c(new HttpResultUnwrapper<ArrayList<QueryPileInfoListResponse>>())
-                .d(new RxErrorHandler<>())
-                .a(new Action1<ArrayList<QueryPileInfoListResponse>>() {
+                .map(new HttpResultUnwrapper<ArrayList<QueryPileInfoListResponse>>())
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<ArrayList<QueryPileInfoListResponse>>() {
                     @Override
                     public void call(ArrayList<QueryPileInfoListResponse> stationInfos) {
                         // The list goes to the view as it is, including when it is empty.

@@ -3,7 +3,7 @@ package com.rennedex.jingkaicar.ui.electric;
 import com.rennedex.jingkaicar.api.ApiManager2;
 import com.rennedex.jingkaicar.api.HttpResultUnwrapper;
 import com.rennedex.jingkaicar.api.RxErrorHandler;
-import com.rennedex.jingkaicar.bean.ElectricStationInfo;
+import com.rennedex.jingkaicar.bean.response.QueryPileInfoListResponse;
 import com.rennedex.jingkaicar.common.MyApp;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class StationPresenter implements ElectricMapContract.MapPresenter {
     CompositeSubscription subscriptions;
 
     @Override
-    public void detach() {
+    public void detachView() {
         // An unsubscribed set cancels anything added to it later, so only a fresh attachView makes
         // loads live again.
         if (!subscriptions.isUnsubscribed()) {
@@ -34,11 +34,11 @@ public class StationPresenter implements ElectricMapContract.MapPresenter {
         // and longitude passed in; pageNum is passed through unchanged.
         subscriptions.add(ApiManager2.getInstance().queryElectricStations(latitude, longitude, MyApp.getInstance().location.getCity(),
                 MyApp.getInstance().location.getDistrict(), MyApp.getInstance().location.getProvince(), pageNum)
-                .c(new HttpResultUnwrapper<>())
-                .d(new RxErrorHandler<>())
-                .a(new Action1<ArrayList<ElectricStationInfo>>() {
+                .map(new HttpResultUnwrapper<>())
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<ArrayList<QueryPileInfoListResponse>>() {
                     @Override
-                    public void call(ArrayList<ElectricStationInfo> electricStationInfos) {
+                    public void call(ArrayList<QueryPileInfoListResponse> electricStationInfos) {
                         view.showStations(electricStationInfos);
                     }
                 }, new Action1<Throwable>() {

@@ -52,7 +52,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
     protected void initData(Bundle savedInstanceState) {
         mToolbar.setBackgroundColor(getResources().getColor(R.color.black_title));
         applyStatusBarColor(getResources().getColor(R.color.black_title));
-        initToolbar(mToolbar);
+        setToolbar(mToolbar);
         setToolbarTitle("意见反馈");
     }
 

@@ -31,7 +31,7 @@ import com.rennedex.jingkaicar.ui.activity.AgreementActivity;
 import com.rennedex.jingkaicar.ui.activity.MainActivity;
 import com.rennedex.jingkaicar.ui.userinfo.UserInfoContract;
 import com.rennedex.jingkaicar.ui.userinfo.UserInfoPresenter;
-import com.rennedex.jingkaicar.ui.invoice2.InvoiceCommitContract;
+import com.rennedex.jingkaicar.ui.invoice2.InvoiceContract;
 import com.rennedex.jingkaicar.ui.invoice2.InvoicePresenter;
 import com.rennedex.jingkaicar.util.AppUtil;
 import com.rennedex.jingkaicar.util.DisplayUtil;
@@ -52,7 +52,7 @@ import java.util.List;
  * details. Company invoices also need a title, a taxpayer number and a mandate image. Everything
  * is then passed to the invoice presenter.
  */
-public class FapiaoCommitActivity extends BaseActivity implements InvoiceCommitContract.View2, UserInfoContract.UserInfoView {
+public class FapiaoCommitActivity extends BaseActivity implements InvoiceContract.View2, UserInfoContract.UserInfoView {
     @BindView(R.id.layout_toolbar)
     Toolbar mToolbar;
     @BindView(R.id.edit_company_name)
@@ -83,7 +83,7 @@ public class FapiaoCommitActivity extends BaseActivity implements InvoiceCommitC
     TextView tvRight;
     private String orderNo;
     private double fee;
-    private InvoiceCommitContract.Presenter invoicePresenter;
+    private InvoiceContract.Presenter invoicePresenter;
     private UserInfoRespone userInfo;
     private LoadingDialog shareDialog;
     private PhotoPicker photoPicker;
@@ -216,7 +216,6 @@ public class FapiaoCommitActivity extends BaseActivity implements InvoiceCommitC
 
     }
 
-    @Override
     public void onInvoiceSubmitted(HttpResult<String> result) {
         
     }

@@ -75,7 +75,7 @@ public class MainFragment extends BaseFragment implements AdListContract.View2 {
 
 
     @Override
-    protected void onInitViews(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
 
         // The presenter must exist and be attached before loadData(), which calls it straight
         // away.
@@ -129,7 +129,7 @@ public class MainFragment extends BaseFragment implements AdListContract.View2 {
     public void onPause() {
         super.onPause();
         // Pairs with startTurning in onResume.
-        mBanner.a();
+        mBanner.stopTurning();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class MainFragment extends BaseFragment implements AdListContract.View2 {
                 // Only accounts with submitted set may open the official-car screen. Others get a
                 // toast.
                 if (AccountSession.getInstance().submitted) {
-                    OfficialCarActivity.launch(getContext());
+                    OfficialCarActivity.start(getContext());
                     // The official-car screen uses a black toolbar; the other screens use green.
                     ToolbarColorPrefs.setToolbarBlack();
                 } else {
@@ -170,17 +170,17 @@ public class MainFragment extends BaseFragment implements AdListContract.View2 {
                 }
                 break;
             case R.id.btn_fs:
-                FenShiActivity.launch(getContext());
+                FenShiActivity.start(getContext());
                 ToolbarColorPrefs.setToolbarGreen();
                 break;
             case R.id.btn_longrent:
 
-                LongRentActivity.launch(getContext());
+                LongRentActivity.start(getContext());
                 ToolbarColorPrefs.setToolbarGreen();
                 break;
             case R.id.btn_bd:
 
-                ElectricStationActivity.launch(getContext());
+                ElectricStationActivity.start(getContext());
                 ToolbarColorPrefs.setToolbarGreen();
                 break;
         }

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.b_2;
+import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -171,7 +171,7 @@ public class OrderPayFragment extends BaseFragment implements OrderPayDetailAdap
     DecimalFormat decimalFormat = new DecimalFormat("#0.00");
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         // Presenters are attached before requestOrderInfo fires, so the first responses already
         // have a view.
         payPresenter = new PaymentPresenterImpl();
@@ -259,7 +259,7 @@ public class OrderPayFragment extends BaseFragment implements OrderPayDetailAdap
         // The host activity must be a WXPayEntryActivity, otherwise this cast throws
         // ClassCastException. The timestamp is passed as a string.
         WXPayEntryActivity wxPayEntryActivity = (WXPayEntryActivity) getActivity();
-        wxPayEntryActivity.sendWxPayRequest(
+        wxPayEntryActivity.startWxPay(
                 rechargeResponse.getAppid(),
                 rechargeResponse.getPartnerid(),
                 rechargeResponse.getPrepayid(),
@@ -377,17 +377,17 @@ public class OrderPayFragment extends BaseFragment implements OrderPayDetailAdap
         // PayTask.pay blocks until the user leaves the Alipay flow. The result is delivered on
         // AndroidSchedulers.mainThread() because the callback shows toasts and calls into the
         // activity.
-        subscription = b_2
-                .a(msg)
-                .b(new Func1<String, b_2<String>>() {
+        subscription = Observable
+                .just(msg)
+                .flatMap(new Func1<String, Observable<String>>() {
                     @Override
-                    public b_2<String> call(final String msg) {
-                        return b_2.a(new PayTask(getActivity()).pay(msg, true));
+                    public Observable<String> call(final String msg) {
+                        return Observable.just(new PayTask(getActivity()).pay(msg, true));
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String result) {
                         // An empty result shows nothing. "9000" is treated as success, "6001" as

@@ -65,9 +65,9 @@ public class InvoiceNoticeActivity extends BaseActivity {
     @OnClick(R.id.layout_call)
     public void onClick() {
         new AlertDialog.Builder(activityContext)
-                .a("是否拨打")
-                .b(R.string.phone_num).b("取消", null)
-                .a("拨打", new DialogInterface.OnClickListener() {
+                .setTitle("是否拨打")
+                .setMessage(R.string.phone_num).setNegativeButton("取消", null)
+                .setPositiveButton("拨打", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // ACTION_CALL places the call directly rather than opening the dialer,
@@ -75,6 +75,6 @@ public class InvoiceNoticeActivity extends BaseActivity {
                         Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + getString(R.string.phone_num)));
                         startActivity(intent);
                     }
-                }).c();
+                }).show();
     }
 }

@@ -46,23 +46,23 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
         // view as is, and the view treats non-null as success.
         Subscription subscription = ApiManager2.getInstance()
                 .confirmOpenBill(mobile, AccountSession.getInstance().token, deliverName, deliverAdder,volume, orders_id)
-                .c(new HttpResultUnwrapper<String>())
-                .d(new RxErrorHandler<String>())
-                .a(new Action1<String>() {
+                .map(new HttpResultUnwrapper<String>())
+                .onErrorReturn(new RxErrorHandler<String>())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
                         view.showSubmitResult(s);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void loadInvoicePrice() {
-        Subscription subscription = ApiManager2.getInstance().getInvoicePrice(AccountSession.getInstance().token)
-                .c(new HttpResultUnwrapper<List<Float>>())
-                .d(new RxErrorHandler<List<Float>>())
-                .a(new Action1<List<Float>>() {
+        Subscription subscription = ApiManager2.getInstance().getCarRevertDetailFloats(AccountSession.getInstance().token)
+                .map(new HttpResultUnwrapper<List<Float>>())
+                .onErrorReturn(new RxErrorHandler<List<Float>>())
+                .subscribe(new Action1<List<Float>>() {
                     @Override
                     public void call(List<Float> floats) {
                         // The view gets null when the list is null or empty, which leaves the
@@ -74,6 +74,6 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
                         view.showPrice(p);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

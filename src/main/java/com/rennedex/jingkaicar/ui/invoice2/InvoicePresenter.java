@@ -9,13 +9,17 @@ import com.rennedex.jingkaicar.bean.response.SearchInvoiceOrdersResponse;
 import java.io.File;
 import java.util.ArrayList;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 public class InvoicePresenter implements InvoiceContract.Presenter {
 
     private InvoiceContract.View2 view;
-    private rx.f.b subscriptions;
+    private CompositeSubscription subscriptions;
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscriptions != null) {
             if (!subscriptions.isUnsubscribed()) {
                 subscriptions.unsubscribe();
@@ -30,7 +34,7 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
         // Must run before submitInvoice or loadOrders, which use view and subscriptions without a
         // null check.
         this.view = view;
-        this.subscriptions = new rx.f.b();
+        this.subscriptions = new CompositeSubscription();
     }
 
 
@@ -39,10 +43,10 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
         view.showLoading("正在提交...");
         // No HttpResultUnwrapper here, so InvoiceResultAction receives the whole HttpResult and
         // handleSubmitResult checks its code itself.
-        subscriptions.a(ApiManager2.getInstance()
+        subscriptions.add(ApiManager2.getInstance()
                 .submitInvoice(  orderNo, invoiceTitle, taxCode,invoiceEmail,  plotPhone,  invoiceAddress,   totalInvoiceAmount, file)
-                .d(new RxErrorHandler<HttpResult>())
-                .a(InvoiceResultAction.create(this))
+                .onErrorReturn(new RxErrorHandler<HttpResult>())
+                .subscribe(InvoiceResultAction.create(this))
         );
     }
 
@@ -63,12 +67,12 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
 
     public void loadOrders(){
         view.showLoading("正在加载...");
-        subscriptions.a(ApiManager2.getInstance()
+        subscriptions.add(ApiManager2.getInstance()
                 .searchInvoiceOrders()
-                .c(new HttpResultUnwrapper<ArrayList<SearchInvoiceOrdersResponse>>())
-                .d(new RxErrorHandler<ArrayList<SearchInvoiceOrdersResponse>>())
-                .a(rx.a.b.a.a())
-                .a(new rx.b.b<ArrayList<SearchInvoiceOrdersResponse>>() {
+                .map(new HttpResultUnwrapper<ArrayList<SearchInvoiceOrdersResponse>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<SearchInvoiceOrdersResponse>>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ArrayList<SearchInvoiceOrdersResponse>>() {
                     @Override
                     public void call(ArrayList<SearchInvoiceOrdersResponse> data) {
                         // A null list calls setupWindow instead of showOrders; hideLoading runs

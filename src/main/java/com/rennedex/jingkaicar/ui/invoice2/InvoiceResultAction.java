@@ -2,11 +2,13 @@ package com.rennedex.jingkaicar.ui.invoice2;
 
 import com.rennedex.jingkaicar.bean.HttpResult;
 
+import rx.functions.Action1;
+
 /**
  * Raw action that forwards every emitted item to InvoicePresenter; an item that is not an
  * HttpResult fails the cast.
  */
-final class InvoiceResultAction implements rx.b.b {
+final class InvoiceResultAction implements Action1 {
 
     private final InvoicePresenter presenter;
 
@@ -14,7 +16,7 @@ final class InvoiceResultAction implements rx.b.b {
         this.presenter = presenter;
     }
 
-    public static rx.b.b create(InvoicePresenter presenter) {
+    public static Action1 create(InvoicePresenter presenter) {
         return new InvoiceResultAction(presenter);
     }
 

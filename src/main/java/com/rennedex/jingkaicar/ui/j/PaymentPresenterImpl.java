@@ -39,10 +39,10 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
         // The empty braces after JsonResponseParser make an anonymous subclass, so the full
         // HttpResult<Object> type argument stays readable at runtime.
         Subscription subscription = ApiManager2.getInstance().payChargingOrders(orderId, paymentId)
-                .c(new JsonResponseParser<HttpResult<Object>>() {
+                .map(new JsonResponseParser<HttpResult<Object>>() {
                 })
-                .d(new RxErrorHandler<>())
-                .a(new Action1<HttpResult<Object>>() {
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<HttpResult<Object>>() {
                     @Override
                     public void call(HttpResult<Object> httpResult) {
                         view.hideLoading();
@@ -57,7 +57,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -68,12 +68,12 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
         view.showLoading();
 
         Subscription subscription = ApiManager2.getInstance().payRenewFee(renewOrderId, plateNumber, couponCode, channel)
-                .c(new JsonResponseParser<HttpResult<RechargeResponse>>() {
+                .map(new JsonResponseParser<HttpResult<RechargeResponse>>() {
                 })
-                .c(new HttpResultUnwrapper<>())
-                .d(new RxErrorHandler<>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<RechargeResponse>() {
+                .map(new HttpResultUnwrapper<>())
+                .onErrorReturn(new RxErrorHandler<>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<RechargeResponse>() {
                     @Override
                     public void call(RechargeResponse rechargeResponse) {
                         view.hideLoading();
@@ -84,7 +84,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -95,11 +95,11 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
         // and shows it as a recharge result instead of a message.
         view.showLoading();
         Subscription subscription = ApiManager2.getInstance().payChargingOrders(orderId, paymentId)
-                .c(new JsonResponseParser<HttpResult<RechargeResponse>>() {
+                .map(new JsonResponseParser<HttpResult<RechargeResponse>>() {
                 })
-                .c(new HttpResultUnwrapper<>())
-                .d(new RxErrorHandler<>())
-                .a(new Action1<RechargeResponse>() {
+                .map(new HttpResultUnwrapper<>())
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<RechargeResponse>() {
                     @Override
                     public void call(RechargeResponse httpResult) {
                         view.hideLoading();
@@ -108,22 +108,22 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
-     * Fetches the amount due for a renew order on the given channel and shows the unwrapped
+     * Pays the finish fee on the given channel and shows the unwrapped
      * RechargeResponse.
      */
     private void getToPayRenewFee(String renewOrderId, String plateNumber, int channel) {
         view.showLoading();
-        Subscription subscription = ApiManager2.getInstance().getToPayRenewFee(renewOrderId, plateNumber, channel)
-                .c(new JsonResponseParser<HttpResult<RechargeResponse>>() {
+        Subscription subscription = ApiManager2.getInstance().payFinishFee(renewOrderId, plateNumber, channel)
+                .map(new JsonResponseParser<HttpResult<RechargeResponse>>() {
                 })
-                .c(new HttpResultUnwrapper<>())
-                .d(new RxErrorHandler<>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<RechargeResponse>() {
+                .map(new HttpResultUnwrapper<>())
+                .onErrorReturn(new RxErrorHandler<>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<RechargeResponse>() {
                     @Override
                     public void call(RechargeResponse rechargeResponse) {
                         if (rechargeResponse != null) {
@@ -132,7 +132,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -143,11 +143,11 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
         view.showLoading();
 
         Subscription subscription = ApiManager2.getInstance().payRenewFee(renewOrderId, plateNumber, couponCode, channel)
-                .c(new JsonResponseParser<HttpResult<String>>() {
+                .map(new JsonResponseParser<HttpResult<String>>() {
                 })
-                .d(new RxErrorHandler<>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<HttpResult<String>>() {
+                .onErrorReturn(new RxErrorHandler<>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<HttpResult<String>>() {
                     @Override
                     public void call(HttpResult<String> httpResult) {
                         view.hideLoading();
@@ -161,7 +161,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -172,10 +172,10 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
         view.showLoading();
 
         Subscription subscription = ApiManager2.getInstance().payChargingOrders(orderId, paymentId)
-                .c(new JsonResponseParser<HttpResult<RechargeResponse>>() {
+                .map(new JsonResponseParser<HttpResult<RechargeResponse>>() {
                 })
-                .d(new RxErrorHandler<>())
-                .a(new Action1<HttpResult<RechargeResponse>>() {
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<HttpResult<RechargeResponse>>() {
                     @Override
                     public void call(HttpResult<RechargeResponse> httpResult) {
                         if (httpResult != null) {
@@ -183,7 +183,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -191,11 +191,11 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
      * Shows the server message whatever the code is, and leaves the loading state untouched.
      */
     private void getToPayRenewFeeMessage(String renewOrderId, String plateNumber, int channel) {
-        Subscription subscription = ApiManager2.getInstance().getToPayRenewFee(renewOrderId, plateNumber, channel)
-                .c(new JsonResponseParser<HttpResult<String>>() {
+        Subscription subscription = ApiManager2.getInstance().payFinishFee(renewOrderId, plateNumber, channel)
+                .map(new JsonResponseParser<HttpResult<String>>() {
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<HttpResult<String>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<HttpResult<String>>() {
                     @Override
                     public void call(HttpResult<String> s) {
                         if (s != null) {
@@ -204,7 +204,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -216,11 +216,11 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
         view.showLoading();
 
         Subscription subscription = ApiManager2.getInstance().payRenewFee(renewOrderId, plateNumber, couponCode, channel)
-                .c(new JsonResponseParser<HttpResult<String>>() {
+                .map(new JsonResponseParser<HttpResult<String>>() {
                 })
-                .d(new RxErrorHandler<>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<HttpResult<String>>() {
+                .onErrorReturn(new RxErrorHandler<>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<HttpResult<String>>() {
                     @Override
                     public void call(HttpResult<String> httpResult) {
                         view.hideLoading();
@@ -234,7 +234,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -244,13 +244,13 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
      */
     private void getToPayRenewFeeResponse(String renewOrderId, String plateNumber, int channel) {
         view.showLoading();
-        Subscription subscription = ApiManager2.getInstance().getToPayRenewFee(renewOrderId, plateNumber, channel)
-                .c(new JsonResponseParser<HttpResult<String>>() {
+        Subscription subscription = ApiManager2.getInstance().payFinishFee(renewOrderId, plateNumber, channel)
+                .map(new JsonResponseParser<HttpResult<String>>() {
                 })
-                .c(new HttpResultUnwrapper<>())
-                .d(new RxErrorHandler<>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<String>() {
+                .map(new HttpResultUnwrapper<>())
+                .onErrorReturn(new RxErrorHandler<>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String rechargeResponse) {
                         view.hideLoading();
@@ -260,7 +260,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -270,10 +270,10 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
      */
     private void payOrders(String orderId, String numberPlat, int paymentId) {
         Subscription subscription = ApiManager2.getInstance().payOrders(orderId, numberPlat, paymentId)
-                .c(new HttpResultUnwrapper<RechargeResponse>())
-                .d(new RxErrorHandler<RechargeResponse>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<RechargeResponse>() {
+                .map(new HttpResultUnwrapper<RechargeResponse>())
+                .onErrorReturn(new RxErrorHandler<RechargeResponse>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<RechargeResponse>() {
                     @Override
                     public void call(RechargeResponse httpResult) {
                         if (httpResult != null) {
@@ -282,7 +282,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -290,8 +290,8 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
      */
     private void payOrdersMessage(String orderId, String numberPlat, int paymentId) {
         Subscription subscription = ApiManager2.getInstance().payOrders(orderId, numberPlat, paymentId)
-                .d(new RxErrorHandler<HttpResult<RechargeResponse>>())
-                .a(new Action1<HttpResult<RechargeResponse>>() {
+                .onErrorReturn(new RxErrorHandler<HttpResult<RechargeResponse>>())
+                .subscribe(new Action1<HttpResult<RechargeResponse>>() {
                     @Override
                     public void call(HttpResult<RechargeResponse> rechargeStatus) {
                         if (rechargeStatus != null) {
@@ -300,7 +300,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -310,10 +310,10 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
      */
     private void payOrdersCheck(String orderId, String numberPlat, int paymentId) {
         Subscription subscription = ApiManager2.getInstance().payOrders(orderId, numberPlat, paymentId)
-                .c(new HttpResultChecker<RechargeResponse>())
-                .d(new RxErrorHandler<HttpResult<RechargeResponse>>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<HttpResult<RechargeResponse>>() {
+                .map(new HttpResultChecker<RechargeResponse>())
+                .onErrorReturn(new RxErrorHandler<HttpResult<RechargeResponse>>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<HttpResult<RechargeResponse>>() {
                     @Override
                     public void call(HttpResult<RechargeResponse> rechargeStatus) {
                         if (rechargeStatus != null) {
@@ -324,7 +324,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -358,10 +358,10 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
     public void queryToPayFee(String orderID) {
         view.showLoading();
         Subscription subscription = ApiManager2.getInstance().getToPayFee(orderID)
-                .c(new HttpResultUnwrapper<List<ToPayFeeResponse>>())
-                .d(new RxErrorHandler<List<ToPayFeeResponse>>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<List<ToPayFeeResponse>>() {
+                .map(new HttpResultUnwrapper<List<ToPayFeeResponse>>())
+                .onErrorReturn(new RxErrorHandler<List<ToPayFeeResponse>>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<ToPayFeeResponse>>() {
                     @Override
                     public void call(List<ToPayFeeResponse> toPayFeeResponses) {
                         if (toPayFeeResponses != null) {
@@ -373,7 +373,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -383,10 +383,10 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
     public void queryCoupons(String orderId, double money) {
         view.showLoading();
         Subscription subscription = ApiManager2.getInstance().searchCouponsForOrder(orderId, money)
-                .c(new HttpResultUnwrapper<ArrayList<CouponsInstance>>())
-                .d(new RxErrorHandler<ArrayList<CouponsInstance>>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<ArrayList<CouponsInstance>>() {
+                .map(new HttpResultUnwrapper<ArrayList<CouponsInstance>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<CouponsInstance>>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ArrayList<CouponsInstance>>() {
                     @Override
                     public void call(ArrayList<CouponsInstance> coupons) {
                         view.hideLoading();
@@ -398,7 +398,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                         view.hideLoading();
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -427,11 +427,11 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
     @Override
     public void queryPayFeeByPlate(String orderId, String numberPlate) {
         view.showLoading();
-        Subscription s = ApiManager2.getInstance().getCarRevertDetail(orderId, numberPlate)
-                .c(new HttpResultUnwrapper<List<ToPayFeeResponse>>())
-                .d(new RxErrorHandler<List<ToPayFeeResponse>>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<List<ToPayFeeResponse>>() {
+        Subscription s = ApiManager2.getInstance().getToPayRenewFee(orderId, numberPlate)
+                .map(new HttpResultUnwrapper<List<ToPayFeeResponse>>())
+                .onErrorReturn(new RxErrorHandler<List<ToPayFeeResponse>>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<ToPayFeeResponse>>() {
                     @Override
                     public void call(List<ToPayFeeResponse> responses) {
                         if (responses != null) {
@@ -442,7 +442,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                         view.hideLoading();
                     }
                 });
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     /**
@@ -485,16 +485,16 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
     }
 
     /**
-     * Handled the same way as queryToPayFee, using the order detail request.
+     * Handled the same way as queryToPayFee, using the finish fee request.
      */
     @Override
     public void queryPayFeeDetail(String orderId) {
         view.showLoading();
-        Subscription s = ApiManager2.getInstance().getOrdersDetail(orderId)
-                .c(new HttpResultUnwrapper<List<ToPayFeeResponse>>())
-                .d(new RxErrorHandler<List<ToPayFeeResponse>>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<List<ToPayFeeResponse>>() {
+        Subscription s = ApiManager2.getInstance().toPayFinishFee(orderId)
+                .map(new HttpResultUnwrapper<List<ToPayFeeResponse>>())
+                .onErrorReturn(new RxErrorHandler<List<ToPayFeeResponse>>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<ToPayFeeResponse>>() {
                     @Override
                     public void call(List<ToPayFeeResponse> responses) {
                         if (responses != null) {
@@ -505,7 +505,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                         view.hideLoading();
                     }
                 });
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     /**
@@ -535,10 +535,10 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
     @Override
     public void queryChargingOrder(String rechargeId) {
         Subscription s = ApiManager2.getInstance().queryChargingOrdersPayInfo(rechargeId)
-                .c(new HttpResultUnwrapper<ArrayList<QueryChargingOrdersPayInfoResponse>>())
-                .d(new RxErrorHandler<ArrayList<QueryChargingOrdersPayInfoResponse>>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<ArrayList<QueryChargingOrdersPayInfoResponse>>() {
+                .map(new HttpResultUnwrapper<ArrayList<QueryChargingOrdersPayInfoResponse>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<QueryChargingOrdersPayInfoResponse>>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ArrayList<QueryChargingOrdersPayInfoResponse>>() {
                     @Override
                     public void call(ArrayList<QueryChargingOrdersPayInfoResponse> responses) {
                         if (responses != null) {
@@ -546,6 +546,6 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                         }
                     }
                 });
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 }

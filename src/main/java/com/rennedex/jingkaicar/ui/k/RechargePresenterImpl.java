@@ -52,12 +52,12 @@ public class RechargePresenterImpl implements RechargeContract.RechargePresenter
     public void recharge(String preID, int paymentId) {
 
         Subscription s = ApiManager2.getInstance().recharge(preID, paymentId)
-                .c(new JsonResponseParser<HttpResult<RechargeResponse>>() {
+                .map(new JsonResponseParser<HttpResult<RechargeResponse>>() {
                 })
-                .c(new HttpResultUnwrapper<RechargeResponse>())
-                .d(new RxErrorHandler<RechargeResponse>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<RechargeResponse>() {
+                .map(new HttpResultUnwrapper<RechargeResponse>())
+                .onErrorReturn(new RxErrorHandler<RechargeResponse>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<RechargeResponse>() {
                     @Override
                     public void call(RechargeResponse rechargeStatus) {
                         if (rechargeStatus != null) {
@@ -66,16 +66,16 @@ public class RechargePresenterImpl implements RechargeContract.RechargePresenter
                     }
                 });
 
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     @Override
     public void loadRechargeList() {
         Subscription s = ApiManager2.getInstance().searchRechargeList()
-                .c(new HttpResultUnwrapper<ArrayList<SearchRechargeListResponse>>())
-                .d(new RxErrorHandler<ArrayList<SearchRechargeListResponse>>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<ArrayList<SearchRechargeListResponse>>() {
+                .map(new HttpResultUnwrapper<ArrayList<SearchRechargeListResponse>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<SearchRechargeListResponse>>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ArrayList<SearchRechargeListResponse>>() {
                     @Override
                     public void call(ArrayList<SearchRechargeListResponse> searchRechargeListResponses) {
                         if (searchRechargeListResponses != null) {
@@ -86,7 +86,7 @@ public class RechargePresenterImpl implements RechargeContract.RechargePresenter
                     }
                 });
 
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     /**
@@ -96,12 +96,12 @@ public class RechargePresenterImpl implements RechargeContract.RechargePresenter
     @Override
     public void queryRechargeStatus(String arrivedFee, int payId) {
         Subscription s = ApiManager2.getInstance().recharge(arrivedFee, payId)
-                .c(new JsonResponseParser<HttpResult<String>>() {
+                .map(new JsonResponseParser<HttpResult<String>>() {
                 })
-                .c(new HttpResultUnwrapper<String>())
-                .d(new RxErrorHandler<String>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<String>() {
+                .map(new HttpResultUnwrapper<String>())
+                .onErrorReturn(new RxErrorHandler<String>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String rechargeStatus) {
                         if (rechargeStatus != null) {
@@ -110,7 +110,7 @@ public class RechargePresenterImpl implements RechargeContract.RechargePresenter
                     }
                 });
 
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
 }

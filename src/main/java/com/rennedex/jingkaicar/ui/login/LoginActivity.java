@@ -88,7 +88,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
     protected void initData(Bundle savedInstanceState) {
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.black_title));
         applyStatusBarColor(getResources().getColor(R.color.black_title));
-        initToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("登录");
         mTvRight.setVisibility(View.VISIBLE);
         mTvRight.setText("注册");

@@ -174,7 +174,7 @@ public class LongRentConfirmUseCarActivity extends BaseActivity implements Confi
         // 设置状态栏颜色
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-        setupToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("车辆预订");
 
         // 加载框

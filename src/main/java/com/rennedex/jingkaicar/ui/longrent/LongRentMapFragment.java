@@ -184,7 +184,7 @@ public class LongRentMapFragment extends BaseFragment implements BranchDotContra
         }
     }
 
-    private void onCarListClick(View view) {
+    void onCarListClick(View view) {
         LongRentCarListActivity.start(getContext(), selectedDot);
     }
 
@@ -366,7 +366,7 @@ public class LongRentMapFragment extends BaseFragment implements BranchDotContra
      * shows a toast instead of a popup. Always returns true, so the map does no default handling
      * of the click.
      */
-    private boolean onMarkerClicked(Marker marker) {
+    boolean onMarkerClicked(Marker marker) {
         if (marker.getExtraInfo() != null) {
             if (currentLocation != null && marker != selectedOverlay) {
                 BranchDotInfo dot = (BranchDotInfo) marker.getExtraInfo().getSerializable("info");
@@ -502,7 +502,7 @@ public class LongRentMapFragment extends BaseFragment implements BranchDotContra
             serviceBound = false;
             MyApp.getInstance().getApplicationContext().unbindService(serviceConnection);
         }
-        presenter.unsubscribe();
+        presenter.detachView();
         super.onDestroyView();
     }
 

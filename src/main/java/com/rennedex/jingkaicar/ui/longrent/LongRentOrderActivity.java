@@ -108,7 +108,7 @@ public class LongRentOrderActivity extends BaseActivity implements LongRentContr
     protected void initData(Bundle savedInstanceState) {
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-        setupToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("长租");
         tvDotName.setText(selectedDot.getName());
     }
@@ -166,7 +166,7 @@ public class LongRentOrderActivity extends BaseActivity implements LongRentContr
 
     @Override
     protected void onDestroy() {
-        presenter.unsubscribe();
+        presenter.detachView();
         super.onDestroy();
     }
 

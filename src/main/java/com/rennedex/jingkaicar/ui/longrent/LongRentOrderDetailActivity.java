@@ -52,7 +52,7 @@ public class LongRentOrderDetailActivity extends BaseActivity implements OrderDe
      */
     public static void start(String orderId, Context context)
     {
-        Intent intent = new Intent(context,OrderDetailActivity.class);
+        Intent intent = new Intent(context,LongRentOrderDetailActivity.class);
         intent.putExtra("orderid",orderId);
         context.startActivity(intent);
     }
@@ -67,7 +67,7 @@ public class LongRentOrderDetailActivity extends BaseActivity implements OrderDe
     protected void initData(Bundle savedInstanceState) {
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-        initToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("订单详情");
     }
 

@@ -70,7 +70,7 @@ public class LongRentOrderNoticeActivity extends BaseActivity implements OrderCo
     protected void initData(Bundle savedInstanceState) {
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-        initToolbar(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("预订单");
         tvCarName.setText(carName);//车辆名称
         tvCarAddress.setText(dotInfo.getName());

@@ -45,8 +45,8 @@ public class LongRentPresenterImpl implements LongRentContract.Presenter{
         Subscription subscription = ApiManager2
                 .getInstance()
                 .queryMonthCarVehicleModel(dotId)
-                .compose(new HttpResultUnwrapper<ArrayList<QueryMonthCarVehicleModelResponse>>())
-                .lift(new RxErrorHandler<ArrayList<QueryMonthCarVehicleModelResponse>>())
+                .map(new HttpResultUnwrapper<ArrayList<QueryMonthCarVehicleModelResponse>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<QueryMonthCarVehicleModelResponse>>())
                 .subscribe(new Action1<ArrayList<QueryMonthCarVehicleModelResponse>>() {
                     @Override
                     public void call(ArrayList<QueryMonthCarVehicleModelResponse> list) {
@@ -63,8 +63,8 @@ public class LongRentPresenterImpl implements LongRentContract.Presenter{
         Subscription subscription = ApiManager2
                 .getInstance()
                 .submitRentOrder(endTime,startTime,carId)
-                .compose(new HttpResultUnwrapper<String>())
-                .lift(new RxErrorHandler<String>())
+                .map(new HttpResultUnwrapper<String>())
+                .onErrorReturn(new RxErrorHandler<String>())
                 .subscribe(new Action1<String>() {
             @Override
             public void call(String string) {

@@ -20,5 +20,7 @@ public class BranchDotContract {
 
     public interface View2 extends BaseView {
         void showBranchDots(List<BranchDotInfo> results);
+
+        void hideLoading();
     }
 }

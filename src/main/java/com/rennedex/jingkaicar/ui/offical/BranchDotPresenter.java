@@ -20,7 +20,7 @@ public class BranchDotPresenter implements BranchDotContract.Presenter {
 	private Subscription subscription;
 
 	@Override
-	public void detach() {
+	public void detachView() {
 		// Stays null until the first load, so detaching before any load does nothing.
 		if (subscription != null && !subscription.isUnsubscribed()) {
 			subscription.unsubscribe();
@@ -36,9 +36,9 @@ public class BranchDotPresenter implements BranchDotContract.Presenter {
 	public void loadBranchDots() {
 		// attachView must run first, since the callback uses view without a null check.
 		subscription = ApiManager.getInstance().getOfficialBranchList()
-								 .c(new HttpResultUnwrapper<List<BranchDotInfo>>())
-								 .d(new RxErrorHandler<List<BranchDotInfo>>())
-								 .a(new Action1<List<BranchDotInfo>>() {
+								 .map(new HttpResultUnwrapper<List<BranchDotInfo>>())
+								 .onErrorReturn(new RxErrorHandler<List<BranchDotInfo>>())
+								 .subscribe(new Action1<List<BranchDotInfo>>() {
 									 @Override
 									 public void call(List<BranchDotInfo> results) {
 										 view.showBranchDots(results);

@@ -21,7 +21,7 @@ public class CarInfoPresenter implements CarInfoContract.Presenter {
     private CompositeSubscription subscriptions;
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Once unsubscribed, the composite unsubscribes anything added later at once, so
         // attachView must run again before new requests.
         if (!subscriptions.isUnsubscribed()) {
@@ -40,9 +40,9 @@ public class CarInfoPresenter implements CarInfoContract.Presenter {
     public void loadCarInfo(String carId, String orderNumber) {
         // the API takes the two arguments in the opposite order
         subscriptions.add(ApiManager2.getInstance().getCarInfoByCarId(orderNumber, carId)
-                .c(new HttpResultUnwrapper<List<GetCarInfoByCarIdResponse>>())
-                .d(new RxErrorHandler<List<GetCarInfoByCarIdResponse>>())
-                .a(new Action1<List<GetCarInfoByCarIdResponse>>() {
+                .map(new HttpResultUnwrapper<List<GetCarInfoByCarIdResponse>>())
+                .onErrorReturn(new RxErrorHandler<List<GetCarInfoByCarIdResponse>>())
+                .subscribe(new Action1<List<GetCarInfoByCarIdResponse>>() {
                     @Override
                     public void call(List<GetCarInfoByCarIdResponse> response) {
                         view.showCarInfo(response);
@@ -54,7 +54,7 @@ public class CarInfoPresenter implements CarInfoContract.Presenter {
     public void updateCarInfo(String orderId, String action, String carId) {
         // Unlike loadCarInfo, the response is passed on as a whole HttpResult.
         subscriptions.add(ApiManager2.getInstance().confirmGwOrders(orderId, action, carId)
-                .a(new Action1<HttpResult<String>>() {
+                .subscribe(new Action1<HttpResult<String>>() {
                     @Override
                     public void call(HttpResult<String> result) {
                         view.showUpdateResult(result);

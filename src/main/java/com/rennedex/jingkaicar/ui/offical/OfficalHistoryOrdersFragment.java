@@ -8,11 +8,12 @@ import butterknife.BindView;
 
 import com.acyev.cs.R;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.rennedex.jingkaicar.common.BaseFragment;
 
 import java.util.ArrayList;
 
-public class OfficalHistoryOrdersFragment extends BaseFragment implements com.flyco.tablayout.a.b {
+public class OfficalHistoryOrdersFragment extends BaseFragment implements OnTabSelectListener {
 
 
     @BindView(R.id.id_TabLayout)
@@ -44,7 +45,7 @@ public class OfficalHistoryOrdersFragment extends BaseFragment implements com.fl
         fragments.add(OfficalOrderListFragment.newInstance(3,titles[2]));
         fragments.add(OfficalOrderListFragment.newInstance(5,titles[3]));
 
-        mTabLayout.a(mPager, titles, getActivity(), fragments);
+        mTabLayout.setViewPager(mPager, titles, getActivity(), fragments);
         mTabLayout.setOnTabSelectListener(this);
         mTabLayout.setTextsize(13);// 设置字体大小
         mTabLayout.setTextSelectColor(getResources().getColor(R.color.color_button));// 设置选中颜色
@@ -62,12 +63,12 @@ public class OfficalHistoryOrdersFragment extends BaseFragment implements com.fl
 
 
     @Override
-    public void a_(int position) {
+    public void onTabSelect(int position) {
 
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
         // A tab tap moves the pager to the same index.
         mPager.setCurrentItem(position);
     }

@@ -12,6 +12,7 @@ import com.acyev.cs.R;
 import com.rennedex.jingkaicar.bean.response.GetOfficialOrdersDetailResponse;
 import com.rennedex.jingkaicar.common.BaseFragment;
 import com.rennedex.jingkaicar.ui.adapter.OfficalOderListAdapter;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import java.util.List;
  * One tab of the history list; loads orders for the state given in newInstance and shows them in
  * mList.
  */
-public class OfficalOrderListFragment extends  BaseFragment implements AdapterView.OnItemClickListener,OrderDetailContract.View2, SpringView.b {
+public class OfficalOrderListFragment extends  BaseFragment implements AdapterView.OnItemClickListener,OrderDetailContract.View2, SpringView.OnFreshListener {
 
     @BindView(R.id.id_list)
     ListView mList;
@@ -77,7 +78,7 @@ public class OfficalOrderListFragment extends  BaseFragment implements AdapterVi
         mList.setAdapter(adapter);
         mList.setOnItemClickListener(this);
         orders.clear();
-        mSpring.setFooter(new com.liaoinstan.springview.a.b(getContext()));
+        mSpring.setFooter(new DefaultFooter(getContext()));
         mSpring.setListener(this);
         mSpring.setType(SpringView.Type.FOLLOW);
         mSpring.setGive(SpringView.Give.BOTTOM);
@@ -114,14 +115,14 @@ public class OfficalOrderListFragment extends  BaseFragment implements AdapterVi
     }
 
     @Override
-    public void r() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void s() {
+    public void onLoadmore() {
         if (page >= totalPages) {
-            mSpring.a();
+            mSpring.onFinishFreshAndLoad();
         }
     }
 }

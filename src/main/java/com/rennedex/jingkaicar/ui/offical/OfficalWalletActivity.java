@@ -23,13 +23,14 @@ import com.rennedex.jingkaicar.ui.wallet.WalletRecordContract;
 import com.rennedex.jingkaicar.ui.wallet.WalletRecordPresenter;
 import com.rennedex.jingkaicar.util.LogUtils;
 import com.rennedex.jingkaicar.util.ToolbarColorPrefs;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OfficalWalletActivity extends BaseActivity implements WalletRecordContract.View2, SpringView.b {
+public class OfficalWalletActivity extends BaseActivity implements WalletRecordContract.View2, SpringView.OnFreshListener {
 
 
     @BindView(R.id.layout_toolbar)
@@ -101,7 +102,7 @@ public class OfficalWalletActivity extends BaseActivity implements WalletRecordC
         // mTvEmpty shows whenever the adapter is empty, so showEmpty and refreshList only need to
         // notify the adapter.
         mList.setEmptyView(mTvEmpty);
-        mSpring.setFooter(new com.liaoinstan.springview.a.b(this));
+        mSpring.setFooter(new DefaultFooter(this));
         mSpring.setListener(this);
         adapter = new TradeListAdapter(this,trades);
         mList.setAdapter(adapter);
@@ -125,7 +126,7 @@ public class OfficalWalletActivity extends BaseActivity implements WalletRecordC
         mSpring.post(new Runnable() {
             @Override
             public void run() {
-                mSpring.a();
+                mSpring.onFinishFreshAndLoad();
             }
         });
     }
@@ -178,18 +179,18 @@ public class OfficalWalletActivity extends BaseActivity implements WalletRecordC
     }
 
     @Override
-    public void r() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void s() {
+    public void onLoadmore() {
         // page is advanced before the request, so from page 1 this asks for page 2; the rows
         // arrive in showTradeRecords.
         if (page < totalPages) {
             presenter.loadTradeRecords(++page,1);
         } else {
-            mSpring.a();
+            mSpring.onFinishFreshAndLoad();
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  * Hosts a radio-group tab bar whose tabs show or hide five fragments in one container. Which
  * fragment a tab opens depends on orderState, which the presenter sets.
  */
-public class OfficialCarActivity extends BaseActivity implements OfficialCarContract.OfficialCarView {
+public class OfficialCarActivity extends BaseActivity implements OfficialOrdersContract.View2 {
 
     @BindView(R.id.layout_toolbar)
     Toolbar mToolbar;
@@ -48,7 +48,7 @@ public class OfficialCarActivity extends BaseActivity implements OfficialCarCont
     private MyFragment myFragment;
     private OfficalHistoryOrdersFragment historyOrdersFragment;
     private OfficialDotListFragment dotListFragment;
-    private OfficialCarContract.OfficialCarPresenter presenter;
+    private OfficialOrdersContract.Presenter presenter;
     private int orderState;
 
     public static void start(Context context) {
@@ -65,7 +65,7 @@ public class OfficialCarActivity extends BaseActivity implements OfficialCarCont
     protected void initView() {
         fragments = new ArrayList<>();
 
-        presenter = new OfficialCarPresenterImpl();
+        presenter = new OfficialOrdersPresenter();
         presenter.attachView(this);
         currentOrderFragment = new OfficialCurrentOrderFragment();
         myFragment = new MyFragment();
@@ -229,7 +229,7 @@ public class OfficialCarActivity extends BaseActivity implements OfficialCarCont
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.detach();
+        presenter.detachView();
     }
 
     @Override

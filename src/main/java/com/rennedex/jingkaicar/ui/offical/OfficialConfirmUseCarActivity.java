@@ -24,10 +24,10 @@ import com.rennedex.jingkaicar.util.ToastUtil;
 import java.util.List;
 
 /**
- * Booking confirmation for one car. start passes the car and dot objects. startWithCarId passes
- * only an id, and the details are then loaded through the presenter.
+ * Booking confirmation for one car. One start passes the car and dot objects; the other passes
+ * only a car id (a scanned car), and the details are then loaded through the presenter.
  */
-public class OfficialConfirmUseCarActivity extends BaseActivity implements ConfirmCarContract.ConfirmCarView {
+public class OfficialConfirmUseCarActivity extends BaseActivity implements CarInfoContract.View2 {
     @BindView(R.id.layout_toolbar)
     Toolbar layoutToolbar;
     @BindView(R.id.layout_image)
@@ -48,7 +48,7 @@ public class OfficialConfirmUseCarActivity extends BaseActivity implements Confi
     Button btnConfirm;
     private QueryDotCarInfosResponse carInfo;
     private BranchDotInfo branchDotInfo;
-    private ConfirmCarContract.ConfirmCarPresenter presenter;
+    private CarInfoContract.Presenter presenter;
     private String carId;
 
     public static void start(Context context, QueryDotCarInfosResponse info, BranchDotInfo branchDotInfo) {
@@ -60,7 +60,7 @@ public class OfficialConfirmUseCarActivity extends BaseActivity implements Confi
         context.startActivity(starter);
     }
 
-    public static void startWithCarId(Context context, String carId) {
+    public static void start(Context context, String carId) {
         Intent starter = new Intent(context, OfficialConfirmUseCarActivity.class);
         starter.putExtra("carId", carId);
         context.startActivity(starter);
@@ -78,7 +78,7 @@ public class OfficialConfirmUseCarActivity extends BaseActivity implements Confi
         branchDotInfo = (BranchDotInfo) getIntent().getSerializableExtra("info");
         carInfo = (QueryDotCarInfosResponse) getIntent().getParcelableExtra("carInfo");
         carId = getIntent().getStringExtra("carId");
-        presenter = new ConfirmCarPresenterImpl();
+        presenter = new CarInfoPresenter();
         presenter.attachView(this);
     }
 
@@ -138,15 +138,16 @@ public class OfficialConfirmUseCarActivity extends BaseActivity implements Confi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.detach();
+        presenter.detachView();
     }
 
     @OnClick(R.id.btn_confirm)
     public void onViewClicked() {
-        // Needs carInfo and branchDotInfo, which only start() supplies.
-        presenter.updateCarInfo(carInfo.getCarId(), branchDotInfo.getId(), "");
+        // A scanned car comes with its id only and no dot: the server takes the car's own dot.
+        String useCarId = carInfo != null ? carInfo.getCarId() : carId;
+        presenter.updateCarInfo(useCarId, branchDotInfo != null ? branchDotInfo.getId() : null, "");
         // Stores the car id in the "ofCarId" preferences file when the request is sent, not when
         // its result arrives. apply writes asynchronously.
-        getSharedPreferences("ofCarId", Context.MODE_PRIVATE).edit().putString("ofCarId", carInfo.getCarId()).apply();
+        getSharedPreferences("ofCarId", Context.MODE_PRIVATE).edit().putString("ofCarId", useCarId).apply();
     }
 }

@@ -245,8 +245,8 @@ public class OfficialCurrentOrderFragment extends BaseFragment implements Offici
         super.onDestroyView();
         // Presenters are detached with the view; the timer is stopped separately in onPause and
         // onHiddenChanged.
-        orderPresenter.detach();
-        returnCarPresenter.detach();
+        orderPresenter.detachView();
+        returnCarPresenter.detachView();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class OfficialDotListFragment extends BaseFragment implements LocationSer
     @Override
     public void onDestroyView() {
         // The presenter is detached before the view is torn down.
-        presenter.detach();
+        presenter.detachView();
         super.onDestroyView();
     }
 }

@@ -125,7 +125,7 @@ public class OfficialOrderDetailActivity extends BaseActivity implements OrderDe
     protected void onDestroy() {
         super.onDestroy();
         // The presenter is detached after the activity's own teardown.
-        presenter.detach();
+        presenter.detachView();
     }
 
     @OnClick(R.id.iv_back)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -28,6 +29,9 @@ import com.rennedex.jingkaicar.util.AppUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * 公务车预定成功通知页面
@@ -61,7 +65,7 @@ public class OfficialOrderNoticeActivity extends BaseActivity implements Officia
      * Held so that a new countdown, or onDestroy(), can stop the previous one. Only one countdown
      * should write to tvNotice at a time.
      */
-    private rx.i countdownSubscription;
+    private Subscription countdownSubscription;
     private StatusContract.Presenter pickupPresenter;
     @BindView(R.id.layout_image)
     RelativeLayout layoutImage;
@@ -96,7 +100,7 @@ public class OfficialOrderNoticeActivity extends BaseActivity implements Officia
             if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
                 countdownSubscription.unsubscribe();
             }
-            countdownSubscription = AppUtil.countdown(sec).b(new rx.h<Integer>() {
+            countdownSubscription = AppUtil.countdown(sec).subscribe(new Subscriber<Integer>() {
                 @Override
                 public void onCompleted() {
 
@@ -217,8 +221,8 @@ public class OfficialOrderNoticeActivity extends BaseActivity implements Officia
             countdownSubscription.unsubscribe();
 
         }
-        noticePresenter.detach();
-        pickupPresenter.detach();
+        noticePresenter.detachView();
+        pickupPresenter.detachView();
         super.onDestroy();
     }
 
@@ -271,15 +275,15 @@ public class OfficialOrderNoticeActivity extends BaseActivity implements Officia
                 break;
             case R.id.btn_cancel:
                 //退订车
-                new android.support.v7.app.b.a(activityContext).b("确认取消订单？")
-                        .a("确定", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(activityContext).setMessage("确认取消订单？")
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Reached only after the user confirms. The request goes through
                                 // the same pickup presenter as btn_quche.
                                 pickupPresenter.loadSummary();
                             }
-                        }).b("取消", null).c();
+                        }).setNegativeButton("取消", null).show();
                 break;
         }
     }

@@ -26,7 +26,7 @@ public class OfficialOrdersPresenter implements OfficialOrdersContract.Presenter
 	private OfficialOrdersContract.View2 view;
 
 	@Override
-	public void detach() {
+	public void detachView() {
 		// After this, any request added to the composite is unsubscribed at once, so attachView
 		// must run again before new loads.
 		if (!subscriptions.isUnsubscribed()) {
@@ -43,8 +43,8 @@ public class OfficialOrdersPresenter implements OfficialOrdersContract.Presenter
 	@Override
 	public void loadBranchDetail(String dotId) {
 		subscriptions.add(ApiManager2.getInstance().searchReturnDot(dotId)
-								   .d(new RxErrorHandler<HttpResult<ArrayList<BranchDotInfo>>>())
-								   .a(new Action1<HttpResult<ArrayList<BranchDotInfo>>>() {
+								   .onErrorReturn(new RxErrorHandler<HttpResult<ArrayList<BranchDotInfo>>>())
+								   .subscribe(new Action1<HttpResult<ArrayList<BranchDotInfo>>>() {
 									   @Override
 									   public void call(HttpResult<ArrayList<BranchDotInfo>> result) {
 										   LogUtils.logError("" + result);
@@ -60,7 +60,7 @@ public class OfficialOrdersPresenter implements OfficialOrdersContract.Presenter
 		// The full HttpResult reaches the view. Failures are only logged, and the view gets no
 		// callback for them.
 		subscriptions.add(ApiManager2.getInstance().getCurrentOfficialOrdersBegin()
-				.a(new Action1<HttpResult<List<GetCurrentOfficialOrdersResponse>>>() {
+				.subscribe(new Action1<HttpResult<List<GetCurrentOfficialOrdersResponse>>>() {
 
 					@Override
 					public void call(HttpResult<List<GetCurrentOfficialOrdersResponse>> result) {
@@ -82,8 +82,8 @@ public class OfficialOrdersPresenter implements OfficialOrdersContract.Presenter
 		// below.
 		view.showLoading("正在开门");
 		subscriptions.add(ApiManager2.getInstance().openCarDoorRemote()
-						.c(new HttpResultUnwrapper<String>())
-						.a(OpenDoorAction.of(this), new Action1<Throwable>() {
+						.map(new HttpResultUnwrapper<String>())
+						.subscribe(OpenDoorAction.of(this), new Action1<Throwable>() {
 							@Override
 							public void call(Throwable throwable) {
 								view.hideLoading();
@@ -108,8 +108,8 @@ public class OfficialOrdersPresenter implements OfficialOrdersContract.Presenter
 		// below.
 		view.showLoading("正在关门");
 		subscriptions.add(ApiManager2.getInstance().closeCarDoorRemote()
-						.c(new HttpResultUnwrapper<String>())
-						.a(CloseDoorAction.of(this), new Action1<Throwable>() {
+						.map(new HttpResultUnwrapper<String>())
+						.subscribe(CloseDoorAction.of(this), new Action1<Throwable>() {
 							@Override
 							public void call(Throwable throwable) {
 								view.hideLoading();

@@ -26,7 +26,7 @@ import com.rennedex.jingkaicar.ui.activity.MainActivity;
 import com.rennedex.jingkaicar.util.AppUtil;
 import com.rennedex.jingkaicar.util.LogUtils;
 import com.rennedex.jingkaicar.util.ToastUtil;
-import com.rennedex.jingkaicar.widget.CustomProgressDialog;
+import com.rennedex.jingkaicar.util.LoadingDialog;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public class OfficialStartRevertCarActivity extends BaseActivity implements Retu
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.detach();
+        presenter.detachView();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class OfficialStartRevertCarActivity extends BaseActivity implements Retu
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                progressDialog = CustomProgressDialog.creatDialog(activityContext, "正在还车..");
+                                progressDialog = new LoadingDialog(activityContext, "正在还车..");
                                 progressDialog.show();
                                 // The request sends the order's dot id. The dotInfo extra is not
                                 // used here.

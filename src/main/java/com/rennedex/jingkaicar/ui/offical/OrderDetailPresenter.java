@@ -18,7 +18,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
     private CompositeSubscription subscriptions;
 
     @Override
-    public void detach() {
+    public void detachView() {
         // This check lets detach run twice, or before attachView, without failing.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
@@ -32,7 +32,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
     public void loadOrderDetailById(int orderId) {
         LogUtils.logError(orderId+"");
         // Errors are only logged; the view gets no callback when this request fails.
-        subscriptions.add(ApiManager2.getInstance().getMemberOfficialOrders(orderId).a(new Action1<HttpResult<List<GetOfficialOrdersDetailResponse>>>() {
+        subscriptions.add(ApiManager2.getInstance().getMemberOfficialOrders(orderId).subscribe(new Action1<HttpResult<List<GetOfficialOrdersDetailResponse>>>() {
             @Override
             public void call(HttpResult<List<GetOfficialOrdersDetailResponse>> orders) {
                 LogUtils.logError(orders+"");
@@ -56,9 +56,9 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
     @Override
     public void loadOrderDetailByNumber(String orderNumber) {
         subscriptions.add(ApiManager2.getInstance().getOfficialOrdersDetail(orderNumber)
-                .c(new HttpResultUnwrapper<List<GetOfficialOrdersDetailResponse>>())
-                .d(new RxErrorHandler<List<GetOfficialOrdersDetailResponse>>())
-                .a(new Action1<List<GetOfficialOrdersDetailResponse>>() {
+                .map(new HttpResultUnwrapper<List<GetOfficialOrdersDetailResponse>>())
+                .onErrorReturn(new RxErrorHandler<List<GetOfficialOrdersDetailResponse>>())
+                .subscribe(new Action1<List<GetOfficialOrdersDetailResponse>>() {
                     @Override
                     public void call(List<GetOfficialOrdersDetailResponse> response) {
                         // Null or empty responses are ignored. Otherwise only the first detail is

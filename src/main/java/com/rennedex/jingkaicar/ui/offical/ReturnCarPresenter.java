@@ -7,16 +7,19 @@ import com.rennedex.jingkaicar.util.LogUtils;
 
 import java.util.List;
 
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 public class ReturnCarPresenter implements ReturnCarContract.Presenter {
 
     private ReturnCarContract.View2 view;
     /**
      * Created in attachView(), so attachView() must run before requestReturnCar() or detach().
      */
-    private rx.f.b subscription;
+    private CompositeSubscription subscription;
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (!subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -26,20 +29,20 @@ public class ReturnCarPresenter implements ReturnCarContract.Presenter {
     public void attachView(ReturnCarContract.View2 view) {
         // A new instance is made on each attach, so a later attach does not reuse one that
         // detach() stopped.
-        subscription = new rx.f.b();
+        subscription = new CompositeSubscription();
         this.view = view;
     }
 
     @Override
     public void requestReturnCar(String id) {
         //立即还车
-        subscription.a(ApiManager2.getInstance().confirmReturnCar(id)
-                .a(new rx.b.b<HttpResult<List<ConfirmReturnCarResponse>>>() {
+        subscription.add(ApiManager2.getInstance().confirmReturnCar(id)
+                .subscribe(new Action1<HttpResult<List<ConfirmReturnCarResponse>>>() {
                     @Override
                     public void call(HttpResult<List<ConfirmReturnCarResponse>> result) {
                         view.onReturnCarResult(result);
                     }
-                }, new rx.b.b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         LogUtils.logInfo(throwable + "   " + throwable.getMessage());

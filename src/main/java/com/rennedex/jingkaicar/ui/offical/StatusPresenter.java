@@ -17,7 +17,7 @@ public class StatusPresenter implements StatusContract.Presenter {
 	private CompositeSubscription subscriptions;
 
 	@Override
-	public void detach() {
+	public void detachView() {
 		// After this, the composite unsubscribes any later request at once, so attachView must run
 		// again before loading.
 		if (!subscriptions.isUnsubscribed()) {
@@ -34,9 +34,9 @@ public class StatusPresenter implements StatusContract.Presenter {
 	@Override
 	public void loadStatus() {
 		subscriptions.add(ApiManager2.getInstance().beginOrder()
-								   .c(new HttpResultUnwrapper<String>())
-								   .d(new RxErrorHandler<String>())
-								   .a(new Action1<String>() {
+								   .map(new HttpResultUnwrapper<String>())
+								   .onErrorReturn(new RxErrorHandler<String>())
+								   .subscribe(new Action1<String>() {
 									   @Override
 									   public void call(String s) {
 										   view.showText(s);
@@ -47,9 +47,9 @@ public class StatusPresenter implements StatusContract.Presenter {
 	@Override
 	public void loadSummary() {
 		subscriptions.add(ApiManager2.getInstance().cancelOfficialOrders()
-								   .c(new HttpResultUnwrapper<String>())
-								   .d(new RxErrorHandler<String>())
-								   .a(new Action1<String>() {
+								   .map(new HttpResultUnwrapper<String>())
+								   .onErrorReturn(new RxErrorHandler<String>())
+								   .subscribe(new Action1<String>() {
 									   @Override
 									   public void call(String s) {
 										   view.showText(s);

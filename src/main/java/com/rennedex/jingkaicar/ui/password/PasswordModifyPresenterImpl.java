@@ -1,6 +1,6 @@
 package com.rennedex.jingkaicar.ui.password;
 
-import com.rennedex.jingkaicar.api.ApiManager;
+import com.rennedex.jingkaicar.api.ApiManager2;
 import com.rennedex.jingkaicar.api.HttpResultUnwrapper;
 import com.rennedex.jingkaicar.api.RxErrorHandler;
 
@@ -33,7 +33,7 @@ public class PasswordModifyPresenterImpl implements PasswordModifyContract.Passw
     @Override
     public void changePassword(String oldPwd, String newPwd) {
         // Each request joins the same group, so detach cancels every request still running.
-        subscriptions.a(ApiManager.getInstance().changePassword(oldPwd, newPwd)
+        subscriptions.a(ApiManager2.getInstance().changePassword(newPwd, oldPwd)
                 .c(new HttpResultUnwrapper<String>())
                 .d(new RxErrorHandler<String>())
                 .b(AndroidSchedulers.mainThread())

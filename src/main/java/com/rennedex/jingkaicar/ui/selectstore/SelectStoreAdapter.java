@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.acyev.cs.R;
-import com.rennedex.jingkaicar.bean.GetHasCarLongRentDotResponse;
+import com.rennedex.jingkaicar.bean.BranchDotInfo;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ import java.util.List;
  */
 public class SelectStoreAdapter extends RecyclerView.Adapter{
     private final LayoutInflater inflater;
-    private List<GetHasCarLongRentDotResponse> stores;
+    private List<BranchDotInfo> stores;
 
-    public SelectStoreAdapter(Context context, List<GetHasCarLongRentDotResponse> stores){
+    public SelectStoreAdapter(Context context, List<BranchDotInfo> stores){
         inflater = LayoutInflater.from(context);
         this.stores = stores;
     }
@@ -45,7 +45,7 @@ public class SelectStoreAdapter extends RecyclerView.Adapter{
     }
 
     public void bindItemView(final ViewHolder holder, final int position) {
-        GetHasCarLongRentDotResponse store = stores.get(position);
+        BranchDotInfo store = stores.get(position);
         holder.mTvName .setText(store.getName());
         holder.mTvAddress.setText(store.getAddress());
         // Prints the raw double, which the presenter has already rounded to two places: 1234.57

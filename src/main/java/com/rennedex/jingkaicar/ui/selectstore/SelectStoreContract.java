@@ -1,7 +1,7 @@
 package com.rennedex.jingkaicar.ui.selectstore;
 
 import com.baidu.location.BDLocation;
-import com.rennedex.jingkaicar.bean.GetHasCarLongRentDotResponse;
+import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.common.BasePresenter;
 import com.rennedex.jingkaicar.common.BaseView;
 
@@ -16,7 +16,7 @@ public class SelectStoreContract {
      * the loading spinner.
      */
     interface View2 extends BaseView {
-        void showStores(List<GetHasCarLongRentDotResponse> stores);
+        void showStores(List<BranchDotInfo> stores);
 
         void onLoadFailed();
         void showLoading();

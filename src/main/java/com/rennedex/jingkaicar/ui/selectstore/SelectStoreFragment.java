@@ -1,9 +1,11 @@
 package com.rennedex.jingkaicar.ui.selectstore;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,7 +15,7 @@ import butterknife.BindView;
 
 import com.acyev.cs.R;
 import com.baidu.location.BDLocation;
-import com.rennedex.jingkaicar.bean.GetHasCarLongRentDotResponse;
+import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.common.BaseFragment;
 import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.service.LocationService;
@@ -44,7 +46,7 @@ public class SelectStoreFragment extends BaseFragment
      */
     boolean bound;
 
-    private List<GetHasCarLongRentDotResponse> stores;
+    private List<BranchDotInfo> stores;
     private SelectStoreContract.Presenter presenter;
 
     @Override
@@ -58,8 +60,22 @@ public class SelectStoreFragment extends BaseFragment
         // The adapter below holds this same list, so showStores edits it in place.
         stores = new ArrayList<>();
         presenter = new SelectStorePresenter();
-        presenter.attach(this);
+        presenter.attachView(this);
 
+        // Once connected, this fragment takes the location fixes; each one reloads the stores.
+        serviceConnection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName componentName, IBinder binder) {
+                locationService = ((LocationService.LocationBinder) binder).getService();
+                locationService.setLocationCallback(SelectStoreFragment.this);
+                locationService.startLocation();
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName componentName) {
+
+            }
+        };
         Intent intent = new Intent(MyApp.getInstance().getApplicationContext(), LocationService.class);
         bound = MyApp.getInstance().getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
@@ -110,7 +126,7 @@ public class SelectStoreFragment extends BaseFragment
 
         // Detach unsubscribes the pending request, so its callbacks stop once the view is gone.
         if (presenter != null) {
-            presenter.detach();
+            presenter.detachView();
         }
     }
 
@@ -121,7 +137,7 @@ public class SelectStoreFragment extends BaseFragment
     }
 
     @Override
-    public void showStores(List<GetHasCarLongRentDotResponse> stores) {
+    public void showStores(List<BranchDotInfo> stores) {
         // A null list keeps the rows already shown.
         if(stores != null){
             this.stores.clear();

@@ -5,7 +5,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.rennedex.jingkaicar.account.AccountSession;
 import com.rennedex.jingkaicar.api.ApiManager;
-import com.rennedex.jingkaicar.bean.GetHasCarLongRentDotResponse;
+import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.bean.HttpResult;
 
 import java.math.BigDecimal;
@@ -15,6 +15,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 public class SelectStorePresenter implements SelectStoreContract.Presenter{
     /**
@@ -25,7 +26,7 @@ public class SelectStorePresenter implements SelectStoreContract.Presenter{
     private SelectStoreContract.View2 view;
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscription != null) {
             subscription.unsubscribe();
         }
@@ -33,7 +34,7 @@ public class SelectStorePresenter implements SelectStoreContract.Presenter{
     }
 
     @Override
-    public void attach(SelectStoreContract.View2 view) {
+    public void attachView(SelectStoreContract.View2 view) {
         this.view = view;
 
     }
@@ -43,16 +44,16 @@ public class SelectStorePresenter implements SelectStoreContract.Presenter{
         view.showLoading();
         subscription = ApiManager.getInstance()
                 .getLongRentDots(AccountSession.getInstance().token)
-                .a(rx.e.a.b())
-                .c(new Func1<HttpResult<List<GetHasCarLongRentDotResponse>> ,HttpResult<List<GetHasCarLongRentDotResponse>>>() {
+                .observeOn(Schedulers.io())
+                .map(new Func1<HttpResult<List<BranchDotInfo>> ,HttpResult<List<BranchDotInfo>>>() {
                     @Override
-                    public HttpResult<List<GetHasCarLongRentDotResponse>> call(HttpResult<List<GetHasCarLongRentDotResponse>> httpResult) {
+                    public HttpResult<List<BranchDotInfo>> call(HttpResult<List<BranchDotInfo>> httpResult) {
                         // location must be non-null; its coordinates are the origin for every
                         // store's distance.
                         LatLng startPoint = new LatLng( location.getLatitude(), location.getLongitude() );
                         if ( httpResult != null && httpResult.getResultValue() != null && httpResult.getResultValue().size()>0 ){
                             for ( int i = 0; i < httpResult.getResultValue().size(); i++ ) {
-                                GetHasCarLongRentDotResponse store = httpResult.getResultValue().get( i );
+                                BranchDotInfo store = httpResult.getResultValue().get( i );
                                 double distance = DistanceUtil.getDistance( startPoint, new LatLng( store.getLat(), store.getLng() ) );
                                 // Rounded half-up to two decimals in DistanceUtil's units:
                                 // 1234.5678 becomes 1234.57. A NaN distance makes the BigDecimal
@@ -65,13 +66,12 @@ public class SelectStorePresenter implements SelectStoreContract.Presenter{
                     }
 
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<HttpResult<List<GetHasCarLongRentDotResponse>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<HttpResult<List<BranchDotInfo>>>() {
                     @Override
-                    public void call(HttpResult<List<GetHasCarLongRentDotResponse>> result) {
-                        // A result code of 0 is treated as failure; any other code counts as
-                        // success.
-                        if ( result != null&& result.getResultCode() != 0 ) {
+                    public void call(HttpResult<List<BranchDotInfo>> result) {
+                        // A result code of 0 is success; any other code counts as failure.
+                        if ( result != null&& result.getResultCode() == 0 ) {
                             if (result.getResultValue() != null && result.getResultValue().size() > 0) {
                                 view.showStores(result.getResultValue());
                             } else {

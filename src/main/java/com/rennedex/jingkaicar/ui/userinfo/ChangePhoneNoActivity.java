@@ -65,7 +65,7 @@ public class ChangePhoneNoActivity extends BaseActivity implements ChangePhoneCo
             applyStatusBarColor(getResources().getColor(R.color.color_toobar2));
             layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_toobar2));
         }
-        this.setupToolbar(layoutToolbar);
+        this.setToolbar(layoutToolbar);
         this.setToolbarTitle(getString(R.string.str_phone_modify));
         editOldNo.setText(AccountManager.getInstance().phoneNo);
         // The current number comes from AccountManager and cannot be edited here.

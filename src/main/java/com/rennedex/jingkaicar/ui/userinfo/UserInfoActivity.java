@@ -173,7 +173,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             applyStatusBarColor(getResources().getColor(R.color.color_toobar2));
             mToolbar.setBackgroundColor(getResources().getColor(R.color.color_toobar2));
         }
-        this.setupToolbar(mToolbar);
+        this.setToolbar(mToolbar);
         this.setToolbarTitle(getResources().getString(R.string.str_user_info_title));
         presenter = new UserInfoPresenter();
         presenter.attachView(this);

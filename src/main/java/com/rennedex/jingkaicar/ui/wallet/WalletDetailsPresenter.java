@@ -19,7 +19,7 @@ public class WalletDetailsPresenter implements WalletDetailsContract.Presenter {
   private Subscription subscription;
 
   @Override
-  public void detach() {
+  public void detachView() {
     // Null until the first load has started.
     if (subscription != null) {
       subscription.unsubscribe();
@@ -27,16 +27,16 @@ public class WalletDetailsPresenter implements WalletDetailsContract.Presenter {
   }
 
   @Override
-  public void setView(WalletDetailsContract.View2 view) {
+  public void attachView(WalletDetailsContract.View2 view) {
     this.view = view;
   }
 
   @Override
   public void loadAccountDetails() {
     subscription = ApiManager2.getInstance().getAppAccountDetails()
-            .c(new HttpResultUnwrapper<>())
-            .d(new RxErrorHandler<>())
-            .a(new Action1<List<AppAccountDetailsResponse>>() {
+            .map(new HttpResultUnwrapper<>())
+            .onErrorReturn(new RxErrorHandler<>())
+            .subscribe(new Action1<List<AppAccountDetailsResponse>>() {
               @Override
               public void call(List<AppAccountDetailsResponse> response) {
                 // Only the first record of the unwrapped list is shown.

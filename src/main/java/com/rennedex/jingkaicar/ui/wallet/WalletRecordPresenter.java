@@ -16,14 +16,14 @@ import rx.functions.Action1;
 public class WalletRecordPresenter implements WalletRecordContract.Presenter {
   private WalletRecordContract.View2 view;
   /**
-   * Created in setView; every load adds to it, and detach cancels all of them.
+   * Created in attachView; every load adds to it, and detach cancels all of them.
    */
   private List<Subscription> subscriptions;
 
   @Override
-  public void detach() {
+  public void detachView() {
     // Each subscription still active is cancelled, then the list and view are dropped, so loads
-    // need a new setView first.
+    // need a new attachView first.
     if (subscriptions != null) {
       for (int i = 0; i < subscriptions.size(); i++) {
         Subscription subscription = subscriptions.get(i);
@@ -41,9 +41,9 @@ public class WalletRecordPresenter implements WalletRecordContract.Presenter {
   @Override
   public void loadTradeRecords(int accountNo, int pageSize) {
     subscriptions.add(ApiManager2.getInstance().getAccountTradeRecords(accountNo, pageSize)
-            .c(new HttpResultUnwrapper<>())
-            .d(new RxErrorHandler<>())
-            .a(new Action1<List<AppAccountTradeRecordResponse>>() {
+            .map(new HttpResultUnwrapper<>())
+            .onErrorReturn(new RxErrorHandler<>())
+            .subscribe(new Action1<List<AppAccountTradeRecordResponse>>() {
               @Override
               public void call(List<AppAccountTradeRecordResponse> response) {
                 // Window setup runs before the null check, so it happens for empty and non-empty
@@ -60,7 +60,7 @@ public class WalletRecordPresenter implements WalletRecordContract.Presenter {
   }
 
   @Override
-  public void setView(WalletRecordContract.View2 view) {
+  public void attachView(WalletRecordContract.View2 view) {
     this.view = view;
     // Re-created on each attach, since detach sets it to null.
     subscriptions = new ArrayList<>();
@@ -69,9 +69,9 @@ public class WalletRecordPresenter implements WalletRecordContract.Presenter {
   @Override
   public void loadAccountDetails() {
     subscriptions.add(ApiManager2.getInstance().getAppAccountDetails()
-            .c(new HttpResultUnwrapper<>())
-            .d(new RxErrorHandler<>())
-            .a(new Action1<List<AppAccountDetailsResponse>>() {
+            .map(new HttpResultUnwrapper<>())
+            .onErrorReturn(new RxErrorHandler<>())
+            .subscribe(new Action1<List<AppAccountDetailsResponse>>() {
               @Override
               public void call(List<AppAccountDetailsResponse> response) {
                 if (response == null) {
@@ -85,10 +85,10 @@ public class WalletRecordPresenter implements WalletRecordContract.Presenter {
 
   @Override
   public void loadTradeSummary() {
-    subscriptions.add(ApiManager2.getInstance().getCheckRecharge()
-            .c(new HttpResultUnwrapper<>())
-            .d(new RxErrorHandler<>())
-            .a(new Action1<String>() {
+    subscriptions.add(ApiManager2.getInstance().applyRefundCheck()
+            .map(new HttpResultUnwrapper<>())
+            .onErrorReturn(new RxErrorHandler<>())
+            .subscribe(new Action1<String>() {
               @Override
               public void call(String response) {
                 LogUtils.logError(response);
@@ -106,9 +106,9 @@ public class WalletRecordPresenter implements WalletRecordContract.Presenter {
   @Override
   public void loadPaymentStatus() {
     subscriptions.add(ApiManager2.getInstance().checkRecharge()
-            .c(new HttpResultUnwrapper<>())
-            .d(new RxErrorHandler<>())
-            .a(new Action1<String>() {
+            .map(new HttpResultUnwrapper<>())
+            .onErrorReturn(new RxErrorHandler<>())
+            .subscribe(new Action1<String>() {
               @Override
               public void call(String response) {
                 // A null result leaves the view without any callback.

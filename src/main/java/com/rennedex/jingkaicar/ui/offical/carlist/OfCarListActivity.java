@@ -85,7 +85,7 @@ public class OfCarListActivity extends BaseActivity implements CarListContract.C
     protected void initData(Bundle savedInstanceState) {
         applyStatusBarColor(getResources().getColor(R.color.color_toobar2));
         mToolbar.setBackgroundColor(getResources().getColor(R.color.color_toobar2));
-        initToolbar(mToolbar);
+        setToolbar(mToolbar);
         setToolbarTitle("车辆列表");
         presenter = new CarListPresenterImpl();
         presenter.attachView(this);

@@ -89,7 +89,7 @@ public class OfCarListAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClickListener.onItemClick(holder, holder.e());
+                    itemClickListener.onItemClick(holder, holder.getAdapterPosition());
                 }
             });
         }

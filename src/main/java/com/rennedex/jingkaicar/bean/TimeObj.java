@@ -1,0 +1,71 @@
+package com.rennedex.jingkaicar.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A date as the server sends it, split into its parts. Nested in other Parcelable beans.
+ */
+public class TimeObj implements Parcelable {
+
+    private int year;
+    private int month;
+    private int day;
+
+    public TimeObj() {
+    }
+
+    protected TimeObj(Parcel in) {
+        year = in.readInt();
+        month = in.readInt();
+        day = in.readInt();
+    }
+
+    public static final Creator<TimeObj> CREATOR = new Creator<TimeObj>() {
+        @Override
+        public TimeObj createFromParcel(Parcel in) {
+            return new TimeObj(in);
+        }
+
+        @Override
+        public TimeObj[] newArray(int size) {
+            return new TimeObj[size];
+        }
+    };
+
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(year);
+        dest.writeInt(month);
+        dest.writeInt(day);
+    }
+}

@@ -1,0 +1,14 @@
+package com.rennedex.jingkaicar.bean.request;
+
+public class SearchInvoiceOrdersRequest {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * The stand-in rental server's state, kept in memory and seeded from stubs/data/rental-seed.json: the company and
+ * its cities, dots, cars and their prices, stations and piles, coupons, ads, the app version; and what requests add:
+ * users, their tokens and SMS codes, orders.
+ */
+package com.rennedex.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class RentalState {
+
+    public final JsonObject seed;
+    /** Users by phone number; each a JSON object the endpoints read and change. */
+    public final Map<String, JsonObject> users = new HashMap<>();
+    /** Phone numbers by the token handed out at log-in. */
+    public final Map<String, String> tokens = new HashMap<>();
+    /** The last SMS code sent to each phone number: what the user reads on the phone. */
+    public final Map<String, String> smsCodes = new HashMap<>();
+    public final List<JsonObject> orders = new ArrayList<>();
+    private int nextId = 1000;
+
+    public RentalState(JsonObject seed) {
+        this.seed = seed;
+    }
+
+    public static RentalState seeded() {
+        try (Reader reader = new InputStreamReader(RentalState.class.getResourceAsStream("/rental-seed.json"),
+                StandardCharsets.UTF_8)) {
+            return new RentalState(new JsonParser().parse(reader).getAsJsonObject());
+        } catch (Exception e) {
+            throw new IllegalStateException("rental-seed.json can't be read", e);
+        }
+    }
+
+    public JsonArray list(String name) {
+        JsonElement e = seed.get(name);
+        return e == null ? new JsonArray() : e.getAsJsonArray();
+    }
+
+    /** The user whose token the request carries; an unknown token answers -1, as the real server does. */
+    public JsonObject user(RentalServer.Request request) {
+        String phone = tokens.get(request.str("token"));
+        if (phone == null) {
+            throw new RentalServer.Fail(-1, "登录失效");
+        }
+        return users.get(phone);
+    }
+
+    public String newToken(String phone) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, phone);
+        return token;
+    }
+
+    public String nextId(String prefix) {
+        return prefix + (nextId++);
+    }
+}
