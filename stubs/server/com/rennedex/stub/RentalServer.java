@@ -68,13 +68,20 @@ public class RentalServer {
         }
     }
 
-    /** An answer with a non-zero result code. */
+    /** An answer with a non-zero result code (or a code 0 whose message the app reads), and maybe a value. */
     public static class Fail extends RuntimeException {
         public final int code;
+        /** The resultValue this answer still carries (e.g. the state of an order still in progress), or null. */
+        public Object value;
 
         public Fail(int code, String message) {
             super(message);
             this.code = code;
+        }
+
+        public Fail with(Object value) {
+            this.value = value;
+            return this;
         }
     }
 
@@ -92,6 +99,11 @@ public class RentalServer {
     public RentalServer(RentalState state) {
         this.state = state;
         HomeEndpoints.register(this);
+        FleetEndpoints.register(this);
+        ChargingEndpoints.register(this);
+        OrderEndpoints.register(this);
+        PaymentEndpoints.register(this);
+        AccountEndpoints.register(this);
     }
 
     /** The one server of this JVM, started on first use; the app's base URL (rental.baseUrl) points at it. */
@@ -138,12 +150,24 @@ public class RentalServer {
             synchronized (state) {
                 value = endpoint.answer(request);
             }
+            if (value instanceof byte[]) {
+                // a file (a download), sent as it is
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(200, ((byte[]) value).length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write((byte[]) value);
+                }
+                return;
+            }
             result.addProperty("resultCode", 0);
             result.addProperty("resultMsg", "成功");
             result.add("resultValue", gson.toJsonTree(value));
         } catch (Fail fail) {
             result.addProperty("resultCode", fail.code);
             result.addProperty("resultMsg", fail.getMessage());
+            if (fail.value != null) {
+                result.add("resultValue", gson.toJsonTree(fail.value));
+            }
         }
         byte[] body = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");

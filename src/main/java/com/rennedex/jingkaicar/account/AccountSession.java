@@ -49,6 +49,10 @@ public class AccountSession {
 
     public String companyName;
 
+    public String emergencyContact;
+
+    public String emergencyContactPhone;
+
     public void loadAccount(Context context){
         AccountManager accountManager = AccountManager.get(MyApp.getInstance().getApplicationContext());
         Account[] accounts = accountManager.getAccountsByType(MyApp.getInstance().getPackageName());
@@ -75,6 +79,7 @@ public class AccountSession {
         userData.putString("token", token);
         userData.putString("companyCode", companyCode);
         AccountManager accountManager = AccountManager.get(MyApp.getInstance().getApplicationContext());
+        accountManager.addAccountExplicitly(account, null, userData);
         syncUserData();
     }
 

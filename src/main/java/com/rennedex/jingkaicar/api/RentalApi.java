@@ -591,7 +591,7 @@ public interface RentalApi {
      * app 用户账户详情
      */
     @FormUrlEncoded
-    @POST("app/account/accountDetail.action ")
+    @POST("app/account/accountDetail.action")
     Observable<HttpResult<List<AppAccountDetailsResponse>>> getAppAccountDetails(@Field("data") String param);
 
     /**

@@ -11,7 +11,8 @@ import butterknife.Unbinder;
 
 /**
  * Inflates the fragment's layout, binds its views, then runs the set-up steps a fragment overrides
- * (each step in the form that needs the saved state, and in the form that doesn't).
+ * (each step in the form that needs the saved state, and in the form that doesn't). initData() is a
+ * fragment's own step: the one fragment that fills it (RevertMapFragment) calls it from initView.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -24,7 +25,6 @@ public abstract class BaseFragment extends Fragment {
         initView(savedInstanceState);
         initView();
         initData(savedInstanceState);
-        initData();
         initListener();
         return view;
     }
@@ -59,5 +59,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void loadData() {
+    }
+
+    /** Map screens bind the location service here. */
+    protected void bindLocationService() {
     }
 }

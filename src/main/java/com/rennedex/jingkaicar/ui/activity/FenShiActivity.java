@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -41,7 +42,7 @@ import java.util.List;
  * Hosts the rental screens as five fragments switched by the bottom radio group. resultCode from
  * the last order-step check decides what the first two buttons show.
  */
-public class FenShiActivity extends BaseActivity implements OrderStatusContract.View {
+public class FenShiActivity extends BaseActivity implements OrderStatusContract.View2 {
     @BindView(R.id.layout_toolbar)
     Toolbar mToolbar;
     @BindView(R.id.lyaout_fenshi)
@@ -87,9 +88,9 @@ public class FenShiActivity extends BaseActivity implements OrderStatusContract.
                 permission.READ_PHONE_STATE, permission.WRITE_EXTERNAL_STORAGE,
                 permission.INTERNET,
                 permission.MOUNT_UNMOUNT_FILESYSTEMS,};
-        int access_network_state = android.support.v4.app.a.b(activtiy, permission.ACCESS_FINE_LOCATION);
+        int access_network_state = ActivityCompat.checkSelfPermission(activtiy, permission.ACCESS_FINE_LOCATION);
         if (access_network_state != PackageManager.PERMISSION_GRANTED) {
-            android.support.v4.app.a.a(activtiy, permissions, 1);
+            ActivityCompat.requestPermissions(activtiy, permissions, 1);
         }
     }
 
@@ -112,13 +113,13 @@ public class FenShiActivity extends BaseActivity implements OrderStatusContract.
             Fragment fragment = fragments.get(i);
             if (!fragment.isAdded()) {
                 if (position == i) {
-                    e().a().a(R.id.layout_content, fragment).b(fragment).b();
+                    getSupportFragmentManager().beginTransaction().add(R.id.layout_content, fragment).show(fragment).commit();
                 }
             } else {
                 if (position == i) {
-                    e().a().b(fragment).b();
+                    getSupportFragmentManager().beginTransaction().show(fragment).commit();
                 } else {
-                    e().a().a(fragment).b();
+                    getSupportFragmentManager().beginTransaction().hide(fragment).commit();
                 }
             }
         }
@@ -126,14 +127,15 @@ public class FenShiActivity extends BaseActivity implements OrderStatusContract.
 
     @Override
     protected void initData(final Bundle savedInstanceState) {
-        a(mToolbar);
+        setToolbar(mToolbar);
         setToolbarTitle("分时租车");
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         mToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
         requestLocationPermissions(this);
         // mapFragment is handled here before the listener exists. The other four are reached only
         // through showFragment.
-        e().a().a(R.id.layout_content, mapFragment).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.layout_content, mapFragment).commit();
+
         rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -241,7 +243,7 @@ public class FenShiActivity extends BaseActivity implements OrderStatusContract.
                 loadData();
                 break;
             case 6:
-                WXPayEntryActivity.startForOrder(this,
+                WXPayEntryActivity.start(this,
                         data.getResultValue().get(0).getOrdersId(),
                         data.getResultValue().get(0).isLongRentOrder());
                 break;

@@ -47,7 +47,7 @@ public class HistoryListActivity extends BaseActivity {
             applyStatusBarColor(getResources().getColor(R.color.color_toobar2));
             layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_toobar2));
         }
-        a(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("历史订单");
     }
 

@@ -44,9 +44,9 @@ public class HistoryOrderActivity extends BaseActivity {
             applyStatusBarColor(getResources().getColor(R.color.color_toobar2));
             layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_toobar2));
         }
-        a(layoutToolbar);
+        setToolbar(layoutToolbar);
         setToolbarTitle("历史订单");
-        e().a().a(R.id.layout_content, HistoryOrdersFragment.newInstance(isLong)).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.layout_content, HistoryOrdersFragment.newInstance(isLong)).commit();
     }
 
     @Override

@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.acyev.cs.R;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.rennedex.jingkaicar.common.BaseFragment;
 import com.rennedex.jingkaicar.ui.fragment.OrderListFragment;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Four tabs, each an OrderListFragment sharing the isLong flag taken from the arguments.
  */
-public class HistoryOrdersFragment extends BaseFragment implements com.flyco.tablayout.a.b {
+public class HistoryOrdersFragment extends BaseFragment implements OnTabSelectListener {
 
 
     @BindView(R.id.id_TabLayout)
@@ -41,13 +42,13 @@ public class HistoryOrdersFragment extends BaseFragment implements com.flyco.tab
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
         mPager.setCurrentItem(position);
 
     }
 
     @Override
-    public void a_(int position) {
+    public void onTabSelect(int position) {
 
     }
 
@@ -67,7 +68,7 @@ public class HistoryOrdersFragment extends BaseFragment implements com.flyco.tab
         fragments.add(OrderListFragment.newInstance(0, titles[3], isLong));
 
         // titles and fragments are passed together and both hold four entries in the same order.
-        mTabLayout.a(mPager, titles, getActivity(), fragments);
+        mTabLayout.setViewPager(mPager, titles, getActivity(), fragments);
         mTabLayout.setOnTabSelectListener(this);
         mTabLayout.setTextsize(13f);
         mTabLayout.setTextSelectColor(getResources().getColor(R.color.color_button));

@@ -50,13 +50,13 @@ import com.rennedex.jingkaicar.ui.fragment.MainFragment;
 import com.rennedex.jingkaicar.ui.login.LoginActivity;
 import com.rennedex.jingkaicar.ui.userinfo.UserInfoContract;
 import com.rennedex.jingkaicar.ui.userinfo.UserInfoPresenter;
+import com.rennedex.jingkaicar.util.LoadingDialog;
 import com.rennedex.jingkaicar.util.LogUtils;
 import com.rennedex.jingkaicar.util.PermissionUtils;
 import com.rennedex.jingkaicar.util.ToastUtil;
 import com.rennedex.jingkaicar.util.ToolbarColorPrefs;
 import com.rennedex.jingkaicar.presenter.VersionContract;
 import com.rennedex.jingkaicar.presenter.VersionPresenter;
-import com.rennedex.jingkaicar.widget.CustomProgressDialog;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity implements
     protected void loadData() {
         scanPresenter.loadCityCode();
         if (AccountSession.getInstance().loggedIn) {
-            userInfoPresenter.requestUserInfo();
+            userInfoPresenter.loadUserInfo();
             userInfoPresenter.requestAccountCheck();
         }
         SharedPreferences sp = MyApp.getInstance()
@@ -460,7 +460,7 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void showScanDialog() {
         if (progressDialog2 == null) {
-            progressDialog2 = CustomProgressDialog.creatDialog(
+            progressDialog2 = new LoadingDialog(
                     activityContext, "正在扫描中..");
             progressDialog2.show();
         } else {

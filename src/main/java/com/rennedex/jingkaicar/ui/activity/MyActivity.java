@@ -45,7 +45,7 @@ public class MyActivity extends BaseActivity {
         setToolbarTitle("我的");
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-        e().a().a(R.id.layout_content, new MyFragment()).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.layout_content, new MyFragment()).commit();
     }
 
     /**

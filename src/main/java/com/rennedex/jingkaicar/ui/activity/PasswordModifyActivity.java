@@ -17,6 +17,7 @@ import com.rennedex.jingkaicar.ui.password.PasswordModifyContract.PasswordModify
 import com.rennedex.jingkaicar.ui.password.PasswordModifyPresenterImpl;
 import com.rennedex.jingkaicar.util.ToastUtil;
 import com.rennedex.jingkaicar.util.ToolbarColorPrefs;
+import com.blankj.utilcode.util.RegexUtils;
 
 public class PasswordModifyActivity extends BaseActivity implements PasswordModifyView {
 
@@ -70,7 +71,7 @@ public class PasswordModifyActivity extends BaseActivity implements PasswordModi
     }
 
     @Override
-    public void setupWindow() {
+    public void showFailure() {
 
     }
 
@@ -84,14 +85,14 @@ public class PasswordModifyActivity extends BaseActivity implements PasswordModi
             ToastUtil.showText("旧密码不能为空");
         } else if (passwordNew.trim().length() <= 0) {
             ToastUtil.showText("新密码不能为空");
-        } else if (!com.blankj.utilcode.utils.a.a("", passwordNew)) {
+        } else if (!RegexUtils.isMatch("", passwordNew)) {
             ToastUtil.showText("密码必须由8-20位数字字母下划线中的两种组成");
         } else {
             int count = 0;
-            if(com.blankj.utilcode.utils.a.a("", passwordNew)){
+            if(RegexUtils.isMatch("", passwordNew)){
                 count++;
             }
-            if(com.blankj.utilcode.utils.a.a("", passwordNew)){
+            if(RegexUtils.isMatch("", passwordNew)){
                 count++;
             }
             if(passwordNew.contains("_")){
@@ -111,7 +112,7 @@ public class PasswordModifyActivity extends BaseActivity implements PasswordModi
     }
 
     @Override
-    public void onModifySuccess(String message) {
+    public void showMessage(String message) {
         ToastUtil.showText(message);
         AccountSession.getInstance().logout();
         Intent intent = new Intent(activityContext, MainActivity.class);

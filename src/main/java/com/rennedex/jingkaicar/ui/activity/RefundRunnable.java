@@ -1,7 +1,7 @@
 package com.rennedex.jingkaicar.ui.activity;
 
 /**
- * Carries the activity and message so that showMessage runs later, wherever this runnable is
+ * Carries the activity and message so that showError runs later, wherever this runnable is
  * posted.
  */
 final class RefundRunnable implements Runnable {

@@ -21,9 +21,11 @@ import com.rennedex.jingkaicar.ui.register.RegisterContract;
 import com.rennedex.jingkaicar.ui.register.RegisterPresenter;
 import com.rennedex.jingkaicar.util.AppUtil;
 import com.rennedex.jingkaicar.util.ToastUtil;
+import com.blankj.utilcode.util.RegexUtils;
 
-import rx.h;
-import rx.i;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Action0;
 
 public class RegisterActivity extends BaseActivity {
 
@@ -45,7 +47,7 @@ public class RegisterActivity extends BaseActivity {
     EditText idEtPwdCf;
     int countdownSeconds = 60;
     private RegisterContract.Presenter presenter;
-    private i countdownSubscription;
+    private Subscription countdownSubscription;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, RegisterActivity.class);
@@ -66,14 +68,14 @@ public class RegisterActivity extends BaseActivity {
             ToastUtil.showText("");
         } else if (TextUtils.isEmpty(pwd)) {
             ToastUtil.showText("");
-        } else if (!com.blankj.utilcode.utils.a.a("", pwd)) {
+        } else if (!RegexUtils.isMatch("", pwd)) {
             ToastUtil.showText("密码必须由8-20位数字字母下划线中的两种组成");
         } else {
             int count = 0;
-            if(com.blankj.utilcode.utils.a.a("", pwd)){
+            if(RegexUtils.isMatch("", pwd)){
                 count++;
             }
-            if(com.blankj.utilcode.utils.a.a("", pwd)){
+            if(RegexUtils.isMatch("", pwd)){
                 count++;
             }
             if(pwd.contains("_")){
@@ -129,14 +131,14 @@ public class RegisterActivity extends BaseActivity {
                 ToastUtil.showResText(R.string.str_get_code_success);
                 countdownSubscription =
                         AppUtil.countdown(countdownSeconds)
-                                .a(new rx.b.a() {
+                                .doOnSubscribe(new Action0() {
                                     @Override
                                     public void call() {
                                         btnCode.setClickable(false);
                                         btnCode.setTextColor(getResources().getColor(R.color.color_text_gray));
                                     }
                                 })
-                                .b(new h() {
+                                .subscribe(new Subscriber() {
                                     @Override
                                     public void onCompleted() {
                                         btnCode.setClickable(true);

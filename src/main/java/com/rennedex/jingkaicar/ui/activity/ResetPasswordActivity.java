@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.acyev.cs.R;
-import com.blankj.utilcode.utils.a;
+import com.blankj.utilcode.util.RegexUtils;
 import com.rennedex.jingkaicar.account.AccountSession;
 import com.rennedex.jingkaicar.common.BaseActivity;
 import com.rennedex.jingkaicar.common.MyApp;
@@ -22,8 +22,9 @@ import com.rennedex.jingkaicar.ui.register2.RegisterPresenter;
 import com.rennedex.jingkaicar.util.AppUtil;
 import com.rennedex.jingkaicar.util.ToastUtil;
 
-import rx.h;
-import rx.i;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Action0;
 
 /**
  * 功能描述：重置密码
@@ -50,7 +51,7 @@ public class ResetPasswordActivity extends BaseActivity {
     Button btnCode;
 
     private RegisterContract.Presenter presenter;
-    private i subscription;
+    private Subscription subscription;
     int remainingSeconds;
 
     /**
@@ -112,16 +113,16 @@ public class ResetPasswordActivity extends BaseActivity {
             return false;
         }
 
-        if(!a.a(
+        if(!RegexUtils.isMatch(
                 "",password)){
             ToastUtil.showText("密码必须由8-20位数字字母下划线中的两种组成");
             return false;
         }else {
             int charTypeNum = 0;
-            if(a.a("",password)){
+            if(RegexUtils.isMatch("",password)){
                 charTypeNum++;
             }
-            if(a.a("",password)){
+            if(RegexUtils.isMatch("",password)){
                 charTypeNum++;
             }
             if(password.contains("_")){
@@ -181,13 +182,13 @@ public class ResetPasswordActivity extends BaseActivity {
             @Override
             public void onLoginSuccess() {
                 ToastUtil.showResText(R.string.str_get_code_success);
-                subscription = AppUtil.countdown(countdownSeconds).a(new rx.b.a() {
+                subscription = AppUtil.countdown(countdownSeconds).doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         btnCode.setClickable(false);
                         btnCode.setTextColor(getResources().getColor(R.color.color_text_gray));
                     }
-                }).b(new h<Integer>() {
+                }).subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         btnCode.setClickable(true);

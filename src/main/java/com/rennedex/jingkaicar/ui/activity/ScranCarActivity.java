@@ -16,6 +16,8 @@ import com.rennedex.jingkaicar.ui.confirmusecar.ConfirmUseCarActivity;
 import com.rennedex.jingkaicar.ui.longrent.LongRentConfirmUseCarActivity;
 import com.rennedex.jingkaicar.ui.offical.OfficialConfirmUseCarActivity;
 import com.rennedex.jingkaicar.util.LogUtils;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 /**
  * 功能描述：扫描车辆
@@ -62,13 +64,13 @@ public class ScranCarActivity extends BaseActivity {
         setToolbarTitle("");
 
 //添加自定义视图
-        com.uuzuche.lib_zxing.activity.a captureFragment = new com.uuzuche.lib_zxing.activity.a();
+        CaptureFragment captureFragment = new CaptureFragment();
         // 为二维码扫描界面设置定制化界面
-        com.uuzuche.lib_zxing.activity.b.a(captureFragment, R.layout.my_camera);
+        CodeUtils.setFragmentArgs(captureFragment, R.layout.my_camera);
 
-        captureFragment.a(captureListener);
-        getSupportFragmentManager().a()
-                .b(R.id.layout_content, captureFragment).b();
+        captureFragment.setAnalyzeCallback(captureListener);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.layout_content, captureFragment).commit();
     }
 
 
@@ -93,9 +95,9 @@ public class ScranCarActivity extends BaseActivity {
     /**
      * 处理二维码扫描结果
      */
-    com.uuzuche.lib_zxing.activity.b.a captureListener = new com.uuzuche.lib_zxing.activity.b.a() {
+    CodeUtils.AnalyzeCallback captureListener = new CodeUtils.AnalyzeCallback() {
         @Override
-        public void a(Bitmap bitmap, String result) {
+        public void onAnalyzeSuccess(Bitmap bitmap, String result) {
 
             LogUtils.logError(result);
             if (!TextUtils.isEmpty(result)) {
@@ -110,7 +112,7 @@ public class ScranCarActivity extends BaseActivity {
         }
 
         @Override
-        public void a() {
+        public void onAnalyzeFailed() {
 
         }
     };

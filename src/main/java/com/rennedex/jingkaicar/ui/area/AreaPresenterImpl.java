@@ -48,7 +48,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
     public void loadCities(String provinceCode) {
         subscriptions.add(ApiManager2.getInstance().getAreas(provinceCode)
                 .map(new HttpResultUnwrapper<ArrayList<Area>>())
-                .onErrorResumeNext(new RxErrorHandler<ArrayList<Area>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<Area>>())
                 .subscribe(new Action1<ArrayList<Area>>() {
                      @Override
                      public void call(ArrayList<Area> cities) {
@@ -72,7 +72,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
     public void loadDistricts(String cityCode) {
         subscriptions.add(ApiManager2.getInstance().getAreas(cityCode)
                 .map(new HttpResultUnwrapper<ArrayList<Area>>())
-                .onErrorResumeNext(new RxErrorHandler<ArrayList<Area>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<Area>>())
                 .subscribe(new Action1<ArrayList<Area>>() {
                     @Override
                     public void call(ArrayList<Area> districts) {
@@ -94,7 +94,7 @@ public class AreaPresenterImpl implements AreaContract.AreaPresenter {
         // "0" is passed as the parent code to fetch the top level.
         subscriptions.add(ApiManager2.getInstance().getAreas("0")
                 .map(new HttpResultUnwrapper<ArrayList<Area>>())
-                .onErrorResumeNext(new RxErrorHandler<ArrayList<Area>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<Area>>())
                 .subscribe(new Action1<ArrayList<Area>>() {
                     @Override
                     public void call(ArrayList<Area> provinces) {

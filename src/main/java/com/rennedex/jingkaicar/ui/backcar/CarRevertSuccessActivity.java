@@ -82,7 +82,7 @@ public class CarRevertSuccessActivity extends BaseActivity implements CarRevertD
     protected void onDestroy() {
         super.onDestroy();
         // Detaching cancels any pending details request, so no result arrives after destruction.
-        presenter.detach();
+        presenter.detachView();
     }
 
     /**

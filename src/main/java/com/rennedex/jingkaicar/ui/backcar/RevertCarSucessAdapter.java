@@ -68,7 +68,7 @@ public class RevertCarSucessAdapter extends RecyclerView.Adapter {
                 h.tvValue.setText(detail.getTime());
                 break;
             case 6:
-                h.tvValue.setText(feeFormat.format(detail.getFee()) + "元");
+                h.tvValue.setText(feeFormat.format(Double.parseDouble(detail.getFee())) + "元");
                 // Only the fee row sets a text colour. Other rows keep the layout's colour.
                 h.tvValue.setTextColor(Color.RED);
                 break;

@@ -53,7 +53,7 @@ public class CarListActivity extends BaseActivity implements CarListContract.Car
     protected void initData(Bundle savedInstanceState) {
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         mToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-        a(mToolbar);
+        setToolbar(mToolbar);
         setToolbarTitle("车辆列表");
 
         loadingDialog = new LoadingDialog(this, "正在加载");
@@ -144,7 +144,7 @@ public class CarListActivity extends BaseActivity implements CarListContract.Car
         // Detaching before super stops request callbacks from reaching this activity after it is
         // destroyed.
         if (presenter != null) {
-            presenter.detach();
+            presenter.detachView();
         }
         super.onDestroy();
     }

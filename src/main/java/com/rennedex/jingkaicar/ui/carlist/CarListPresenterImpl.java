@@ -6,7 +6,8 @@ import com.rennedex.jingkaicar.bean.response.QueryDotCarInfosResponse;
 
 import java.util.List;
 
-import rx.i;
+import rx.Subscription;
+import rx.functions.Action1;
 
 public class CarListPresenterImpl implements CarListContract.CarListPresenter{
 
@@ -16,10 +17,10 @@ public class CarListPresenterImpl implements CarListContract.CarListPresenter{
      * Only the latest request is kept. A second loadCars replaces the reference, so detach cancels
      * just that one.
      */
-    private i subscription;
+    private Subscription subscription;
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (subscription != null&&!subscription.isUnsubscribed()) {
                 subscription.unsubscribe();
         }
@@ -38,7 +39,7 @@ public class CarListPresenterImpl implements CarListContract.CarListPresenter{
         // The view must be attached here. setupWindow shows the dialog that every result path
         // below dismisses.
         view.setupWindow();
-        subscription = ApiManager2.getInstance().getDotCarInfos(branchId,rentType).a(new rx.b.b<HttpResult<List<QueryDotCarInfosResponse>>>() {
+        subscription = ApiManager2.getInstance().getDotCarInfos(branchId,rentType).subscribe(new Action1<HttpResult<List<QueryDotCarInfosResponse>>>() {
             @Override
             public void call(HttpResult<List<QueryDotCarInfosResponse>> response) {
                 // Result code 0 with items shows them and 0 with none shows empty. Any other code
@@ -63,7 +64,7 @@ public class CarListPresenterImpl implements CarListContract.CarListPresenter{
                 }
             }
 
-        }, new rx.b.b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 if(view!=null){

@@ -37,7 +37,7 @@ import com.rennedex.jingkaicar.ui.activity.RegisterSucessActivity;
 import com.rennedex.jingkaicar.ui.area.AreaContract;
 import com.rennedex.jingkaicar.ui.area.AreaPresenterImpl;
 import com.rennedex.jingkaicar.ui.userinfo.UserInfoContract;
-import com.rennedex.jingkaicar.ui.userinfo.UserInfoPresenterImpl;
+import com.rennedex.jingkaicar.ui.userinfo.UserInfoPresenter;
 import com.rennedex.jingkaicar.util.AppUtil;
 import com.rennedex.jingkaicar.util.DisplayUtil;
 import com.rennedex.jingkaicar.util.IdCardValidator;
@@ -47,7 +47,7 @@ import com.rennedex.jingkaicar.util.PhotoPicker;
 import com.rennedex.jingkaicar.util.PopupHelper;
 import com.rennedex.jingkaicar.util.ToastUtil;
 import com.rennedex.jingkaicar.util.ToolbarColorPrefs;
-import com.rennedex.jingkaicar.widget.CustomProgressDialog;
+import com.rennedex.jingkaicar.util.LoadingDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
   private File idCardFrontFile;
   private File drivingLicenseFile;
   private CertificationPresenter certificationPresenter;
-  private UserInfoContract.UserInfoPresenter userInfoPresenter;
+  private UserInfoContract.Presenter userInfoPresenter;
   private PhotoPicker photoPicker;
   private AreaContract.AreaPresenter areaPresenter;
   /**
@@ -84,7 +84,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
   private static final int CODE_3 = 10003;
   private static final int CODE_1 = 10;
   private static final int CODE_2 = 50;
-  private com.bigkoo.a.a pickerView;
+  private com.bigkoo.pickerview.OptionsPickerView pickerView;
   private File handheldFile;
   private File idCardBackFile;
   private ArrayAdapter<Area> provinceAdapter;
@@ -113,7 +113,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
     photoPicker = new PhotoPicker(this);
     certificationPresenter = new CertificationPresenter();
     certificationPresenter.attachView(this);
-    userInfoPresenter = new UserInfoPresenterImpl();
+    userInfoPresenter = new UserInfoPresenter();
     userInfoPresenter.attachView(this);
     areaPresenter = new AreaPresenterImpl();
     areaPresenter.attachView(this);
@@ -129,7 +129,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
 
   @Override
   public void setupWindow() {
-    progressDialog = CustomProgressDialog.creatDialog(activityContext, "正在提交");
+    progressDialog = new LoadingDialog(activityContext, "正在提交");
   }
 
   @Override
@@ -214,7 +214,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
   }
 
   final void openAlbum() {
-    photoPicker.openAlbum(this);
+    photoPicker.takePhoto(this);
   }
 
   @Override
@@ -326,7 +326,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
   }
 
   @Override
-  public void onCommitResult(HttpResult<String> response) {
+  public void onUpdateResult(HttpResult<String> response) {
 
   }
 
@@ -526,7 +526,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
   }
 
   @Override protected void onDestroy() {
-    certificationPresenter.unsubscribe();
+    certificationPresenter.detachView();
     userInfoPresenter.detachView();
     super.onDestroy();
   }
@@ -534,10 +534,10 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      // When pickerView.a() returns true, back calls b() and is consumed instead of closing the
+      // When pickerView.isShowing() returns true, back calls dismiss() and is consumed instead of closing the
       // activity.
-      if (pickerView != null && pickerView.a()) {
-        pickerView.b();
+      if (pickerView != null && pickerView.isShowing()) {
+        pickerView.dismiss();
         return true;
       }
     }
@@ -571,9 +571,9 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
   final void onPermissionGranted() {
     // The camera capture path depends on MyApp.kitKatOrLater.
     if (MyApp.kitKatOrLater) {
-      photoPicker.takePhoto();
+      photoPicker.pickFromAlbum();
     } else {
-      photoPicker.takePhotoFallback();
+      photoPicker.pickFromAlbumLegacy();
     }
   }
 }

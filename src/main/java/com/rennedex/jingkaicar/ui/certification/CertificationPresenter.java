@@ -9,13 +9,16 @@ import com.rennedex.jingkaicar.common.BaseView;
 import java.io.File;
 import java.util.ArrayList;
 
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * bindView, usually reached through attachView, must run before submitCertification or detachView,
  * because both use the view and subscriptions fields it sets.
  */
 public class CertificationPresenter implements CertificationContract.Presenter {
     CertificationContract.View2 view;
-    rx.f.b subscriptions;
+    CompositeSubscription subscriptions;
 
     @Override
     public void attachView(BaseView view) {
@@ -35,17 +38,17 @@ public class CertificationPresenter implements CertificationContract.Presenter {
     public void bindView(CertificationContract.View2 view) {
         // A new container on every bind, so a view attached after detachView does not reuse the
         // one that was unsubscribed.
-        subscriptions = new rx.f.b();
+        subscriptions = new CompositeSubscription();
         this.view = view;
     }
     public void submitCertification(String realName,String drvLicenseNum,File iDCardPositive,File iDCardAdverse,File drvLicensePositive,File drvLicenseAdverse
     ,String drvLicenseProvinceid,String drvLicenseCityid,String drvLicenseDistrictid,String drvLicenseAddress){
         view.setupWindow();
-        subscriptions.a(ApiManager2.getInstance().regFinish(realName,drvLicenseNum,iDCardPositive,iDCardAdverse,drvLicensePositive,drvLicenseAdverse,
+        subscriptions.add(ApiManager2.getInstance().regFinish(realName,drvLicenseNum,iDCardPositive,iDCardAdverse,drvLicensePositive,drvLicenseAdverse,
                 drvLicenseProvinceid,drvLicenseCityid,drvLicenseDistrictid,drvLicenseAddress)
-                .c(new HttpResultUnwrapper<ArrayList<RegFinishResponse>>())
-                .d(new RxErrorHandler<ArrayList<RegFinishResponse>>())
-                .a(new rx.b.b<ArrayList<RegFinishResponse>>() {
+                .map(new HttpResultUnwrapper<ArrayList<RegFinishResponse>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<RegFinishResponse>>())
+                .subscribe(new Action1<ArrayList<RegFinishResponse>>() {
                     @Override
                     public void call(ArrayList<RegFinishResponse> regFinishResponse) {
                         view.hideLoading();

@@ -440,7 +440,7 @@ public class ConfirmUseCarActivity extends BaseActivity implements ConfirmUseCar
         if (result != null) {
             if (result.getResultCode() == 3) {
                 Toast.makeText(this, "订单提交后请在" + (int) (minute) + "分钟内完成支付，超时后订单自动取消", Toast.LENGTH_LONG).show();
-                WXPayEntryActivity.launch(this, false);
+                WXPayEntryActivity.start(this, false);
                 finish();
             } else if (result.getResultCode() == 0) {
                 Toast.makeText(this, "免费保留" + (int) (minute) + "分钟取车时间，超时自动开始计费", Toast.LENGTH_LONG).show();

@@ -42,8 +42,8 @@ public class ConfirmUseCarPresenter implements ConfirmUseCarContract.Presenter {
     @Override
     public void queryDiscount(String vehicleId, int bookingType, String rightsId, int useDate) {
         subscriptions.add(ApiManager2.getInstance().getBookingInfoDiscount(vehicleId, bookingType, rightsId, useDate)
-                .c(new HttpResultUnwrapper<>())
-                .d(new RxErrorHandler<>())
+                .map(new HttpResultUnwrapper<>())
+                .onErrorReturn(new RxErrorHandler<>())
                 .subscribe(new Action1<ArrayList<BookingInfoDiscountResponse>>() {
                     @Override
                     public void call(ArrayList<BookingInfoDiscountResponse> arrayList) {
@@ -80,7 +80,7 @@ public class ConfirmUseCarPresenter implements ConfirmUseCarContract.Presenter {
     public void queryBookingInfo(String vehicleId, String vehicleDotId) {
         view.showToast("正在获取订单信息");
         subscriptions.add(ApiManager2.getInstance().getToBookingInfo(vehicleId, vehicleDotId)
-                .d(new RxErrorHandler<>())
+                .onErrorReturn(new RxErrorHandler<>())
                 .subscribe(new Action1<HttpResult<ArrayList<ToBookingInfoResponse>>>() {
                     @Override
                     public void call(HttpResult<ArrayList<ToBookingInfoResponse>> bookingInfo) {

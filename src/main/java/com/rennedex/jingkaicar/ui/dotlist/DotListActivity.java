@@ -147,7 +147,7 @@ public class DotListActivity extends BaseActivity implements BranchDotContract.V
     public void onDotClick(int position) {
         // When not logged in, the user only gets a toast and the login screen, and the tapped dot
         // is not kept.
-        if (AccountSession.getInstance().isLoggedIn) {
+        if (AccountSession.getInstance().loggedIn) {
             selectedDot = dotList.get(position);
             // A dot with zero or fewer cars cannot be opened.
             if (selectedDot.getCarCount() <= 0) {

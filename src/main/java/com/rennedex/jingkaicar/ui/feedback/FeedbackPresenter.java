@@ -18,7 +18,7 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
     private Subscription subscriptions;
 
     @Override
-    public void detach() {
+    public void detachView() {
         // The null check lets detach run before any submit, or twice.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
@@ -37,9 +37,9 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
         // setupWindow runs before the request, and hideLoading runs after every delivered reply.
         view.setupWindow();
         subscriptions = ApiManager.getInstance().submitAdvice(AccountSession.getInstance().token,msg,phone)
-                .d(new RxErrorHandler<>())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Action1<HttpResult<String>>() {
+                .onErrorReturn(new RxErrorHandler<>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<HttpResult<String>>() {
                     @Override
                     public void call(HttpResult<String> body) {
                         // A null body passes null to showCommitError, which shows the default

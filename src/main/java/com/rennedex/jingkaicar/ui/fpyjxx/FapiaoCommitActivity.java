@@ -216,7 +216,7 @@ public class FapiaoCommitActivity extends BaseActivity implements InvoiceContrac
 
     }
 
-    public void onInvoiceSubmitted(HttpResult<String> result) {
+    public void onUpdateResult(HttpResult<String> result) {
         
     }
 
@@ -301,7 +301,7 @@ public class FapiaoCommitActivity extends BaseActivity implements InvoiceContrac
         if (requestCode == 50) {
             // An empty or missing path keeps the previously chosen file.
             if (resultCode == Activity.RESULT_OK && data != null) {
-                String mediaPath = PhotoPicker.getImagePath(activityContext, data.getData());
+                String mediaPath = PhotoPicker.resolvePath(activityContext, data.getData());
                 if (!TextUtils.isEmpty(mediaPath)) {
                     mandateFile = new File(mediaPath);
                 }
@@ -309,9 +309,9 @@ public class FapiaoCommitActivity extends BaseActivity implements InvoiceContrac
         } else if (requestCode == 10) {
             //相机
             if (resultCode == Activity.RESULT_OK) {
-                // The camera result is read from a fixed file in PhotoPicker.imageDir; the intent
+                // The camera result is read from a fixed file in PhotoPicker.photoDir; the intent
                 // data is not used.
-                File file = new File(PhotoPicker.imageDir, "faceImage.jpeg");
+                File file = new File(PhotoPicker.photoDir, "faceImage.jpeg");
                 mandateFile = file;
             }
         } else if (requestCode == 10003) {

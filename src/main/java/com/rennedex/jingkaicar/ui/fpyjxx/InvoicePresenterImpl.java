@@ -5,9 +5,12 @@ import com.rennedex.jingkaicar.api.HttpResultUnwrapper;
 import com.rennedex.jingkaicar.api.RxErrorHandler;
 import com.rennedex.jingkaicar.common.BaseView;
 
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 public class InvoicePresenterImpl implements InvoiceContract.InvoicePresenter {
     InvoiceContract.InvoiceView view;
-    rx.f.b subscriptions;
+    CompositeSubscription subscriptions;
 
     /**
      * Unsubscribes pending requests before dropping the view, so their callbacks no longer use it.
@@ -34,15 +37,15 @@ public class InvoicePresenterImpl implements InvoiceContract.InvoicePresenter {
      */
     public void attachView(InvoiceContract.InvoiceView view) {
         this.view = view;
-        subscriptions = new rx.f.b();
+        subscriptions = new CompositeSubscription();
     }
 
 
     public void commitInvoice(String orderNo, String userNo, String openId) {
-        subscriptions.a(ApiManager2.getInstance().updateInvoice(orderNo,userNo,openId)
-                .c(new HttpResultUnwrapper<String>())
-                .d(new RxErrorHandler<String>())
-                .a(new rx.b.b<String>() {
+        subscriptions.add(ApiManager2.getInstance().updateInvoice(orderNo,userNo,openId)
+                .map(new HttpResultUnwrapper<String>())
+                .onErrorReturn(new RxErrorHandler<String>())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String result) {
                         // A non-null result opens the window. A null result asks for payment with

@@ -63,7 +63,7 @@ import java.util.List;
 /***
  * 地图
  */
-public class MapFragment extends BaseFragment implements DotRecoContract.View, BranchDotContract.View, LocationService.LocationCallback {
+public class MapFragment extends BaseFragment implements DotRecoContract.View2, BranchDotContract.View2, LocationService.LocationCallback {
     @BindView(R.id.btn_get_location)
     ImageButton btnGetLocation;
 
@@ -114,7 +114,7 @@ public class MapFragment extends BaseFragment implements DotRecoContract.View, B
         mMapView.showScaleControl(false);
         // selectMarker always returns true, so every marker click is consumed here.
         baiduMap.setOnMarkerClickListener(marker -> selectMarker(marker));
-        // Dots are loaded only after a location arrives, because onLocationReceived is what calls
+        // Dots are loaded only after a location arrives, because onLocationChanged is what calls
         // loadBranchDots.
         bindLocationService();
 
@@ -126,7 +126,7 @@ public class MapFragment extends BaseFragment implements DotRecoContract.View, B
      * so the next refreshDots re-creates its marker and chooses the nearest dot again.
      */
     @Override
-    public void onLocationReceived(BDLocation location) {
+    public void onLocationChanged(BDLocation location) {
         MyApp.getInstance().location = location;
         locationService.stopLocation();
         this.currentLocation = location;
@@ -439,7 +439,7 @@ if(dots!=null&&dots.size()!=0){
      * as the location marker. Clicking the selected marker again does nothing. A dot with no cars
      * shows a toast and leaves the selection unchanged.
      */
-    private boolean selectMarker(Marker marker) {
+    boolean selectMarker(Marker marker) {
         if(marker.getExtraInfo() != null && currentLocation != null) {
             if(marker == this.selectedOverlay) {
                 return true;
@@ -467,7 +467,7 @@ if(dots!=null&&dots.size()!=0){
      */
     private BranchDotInfo selectedDot;
 
-    private void openCarList(BranchDotInfo dot, View view) {
+    void openCarList(BranchDotInfo dot, View view) {
         CarListActivity.start(getContext(), dot, "");
     }
     //服务绑定标志
@@ -489,7 +489,7 @@ if(dots!=null&&dots.size()!=0){
             LocationService.LocationBinder binder = (LocationService.LocationBinder) service;
             if (binder != null) {
                 locationService = binder.getService();
-                locationService.addCallback(MapFragment.this);
+                locationService.setLocationCallback(MapFragment.this);
                 if (locationService != null) {
                     locationService.startLocation();
                 }
@@ -505,7 +505,7 @@ if(dots!=null&&dots.size()!=0){
     @Override
     protected void bindLocationService() {
         if (serviceBound) {
-            locationService.addCallback(this);
+            locationService.setLocationCallback(this);
             locationService.startLocation();
         } else {
             Intent i = new Intent(MyApp.getInstance().getApplicationContext(), LocationService.class);

@@ -19,6 +19,6 @@ final class MarkerClickListener implements BaiduMap.OnMarkerClickListener {
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        return mapFragment.onMarkerClicked(marker);
+        return mapFragment.selectMarker(marker);
     }
 }

@@ -76,7 +76,7 @@ public class MyFragment extends BaseFragment implements UserInfoContract.UserInf
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // onResume calls presenter.refresh(), so the presenter has to exist by the time the
+        // onResume calls presenter.loadUserInfo(), so the presenter has to exist by the time the
         // fragment resumes.
         this.presenter = new UserInfoPresenter();
         presenter.attachView(this);
@@ -84,12 +84,12 @@ public class MyFragment extends BaseFragment implements UserInfoContract.UserInf
 
 
     @Override
-    public void onResult(HttpResult<String> result) {
+    public void onUpdateResult(HttpResult<String> result) {
 
     }
 
     @Override
-    public void showUserInfo(List<UserInfoRespone> userInfoRespons) {
+    public void onUserInfoLoaded(List<UserInfoRespone> userInfoRespons) {
         // A null or empty list leaves the header as it was. Only the first record is read, and any
         // extra records are ignored.
         if (userInfoRespons != null && userInfoRespons.size() > 0) {
@@ -161,6 +161,6 @@ public class MyFragment extends BaseFragment implements UserInfoContract.UserInf
         super.onResume();
         // This runs on every resume, for example after returning from UserInfoActivity, so the
         // header shows the latest server data.
-        presenter.refresh();
+        presenter.loadUserInfo();
     }
 }

@@ -18,6 +18,7 @@ import com.rennedex.jingkaicar.ui.adapter.OderListAdapter;
 import com.rennedex.jingkaicar.ui.longrent.LongRentOrderDetailActivity;
 import com.rennedex.jingkaicar.ui.searchorder.SearchOrderContract;
 import com.rennedex.jingkaicar.ui.searchorder.SearchOrderPresenter;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.List;
 /**
  * Paged list of orders for one state. The long-rent flag picks which detail screen an item opens.
  */
-public class OrderListFragment extends BaseFragment implements AdapterView.OnItemClickListener, SearchOrderContract.OrderListView, com.liaoinstan.springview.widget.SpringView.b {
+public class OrderListFragment extends BaseFragment implements AdapterView.OnItemClickListener, SearchOrderContract.View2, SpringView.OnFreshListener {
 
     private int state;
     private SearchOrderContract.Presenter presenter;
@@ -101,12 +102,12 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
         mList.setOnItemClickListener(this);
 
         orders.clear();
-        mSpring.setFooter(new com.liaoinstan.springview.a.b(getContext()));
+        mSpring.setFooter(new DefaultFooter(getContext()));
         mSpring.setListener(this);
         mSpring.setType(SpringView.Type.FOLLOW);
         mSpring.setGive(SpringView.Give.BOTTOM);
 
-        // Pages are 1-based. The first request is page 1, and s() pre-increments, so the next
+        // Pages are 1-based. The first request is page 1, and onLoadmore() pre-increments, so the next
         // request is page 2.
         currentPage = 1;
 
@@ -121,7 +122,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 
     @Override
     public void showOrder(SearchOrdersResponse data) {
-        mSpring.a();
+        mSpring.onFinishFreshAndLoad();
         // totalPages is updated only when data is non-null, so a null response keeps the previous
         // page count.
         if (data != null)
@@ -155,19 +156,19 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
 
 
     @Override
-    public void r() {
+    public void onRefresh() {
 
     }
 
     // Loads the next page, or shows the end-of-list footer once all pages are loaded
     @Override
-    public void s() {
+    public void onLoadmore() {
         // For example, with totalPages 3, pulls load pages 2 and 3. The next pull adds the end
         // footer and disables further pulling.
         if (currentPage < totalPages) {
             presenter.searchOrders(++currentPage, state, "");
         } else {
-            mSpring.a();
+            mSpring.onFinishFreshAndLoad();
             View footView = LayoutInflater.from(getContext()).inflate(R.layout.load_more_foot_view, null);
             mList.addFooterView(footView);
             mSpring.setEnable(false);

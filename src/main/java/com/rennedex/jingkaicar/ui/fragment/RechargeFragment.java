@@ -101,6 +101,7 @@ public class RechargeFragment extends BaseFragment implements RechargeGridAdapte
     @Override
     public void showMessage(String content) {
         mProgress.setVisibility(View.GONE);
+        mIvRecharge.setEnabled(true);
         // PayTask.pay blocks until the payment UI returns, so it runs on the io scheduler and the
         // result is handled on the main thread. The subscription is kept so onDestroyView can
         // cancel delivery.

@@ -48,7 +48,7 @@ import java.util.List;
  * Map for choosing a return dot. It gets one location fix from the bound LocationService, loads
  * the dots for fragmentType, and auto-selects the nearest dot that has free spaces.
  */
-public class RevertMapFragment extends BaseFragment implements LocationService.LocationCallback, ReturnDotListContract.View {
+public class RevertMapFragment extends BaseFragment implements LocationService.LocationCallback, ReturnDotListContract.View2 {
 
     @BindView(R.id.mapview)
     TextureMapView mMapView;
@@ -172,7 +172,7 @@ public class RevertMapFragment extends BaseFragment implements LocationService.L
     }
 
     // 点击标记不做额外处理，始终消费点击事件
-    private boolean handleMarkerClick(Marker marker) {
+    boolean handleMarkerClick(Marker marker) {
         if (marker == nearestDotOverlay || marker.getExtraInfo() == null || currentLocation == null
                 || (BranchDotInfo) marker.getExtraInfo().getSerializable("info") != null) {
         }
@@ -185,7 +185,7 @@ public class RevertMapFragment extends BaseFragment implements LocationService.L
         fragmentType = getArguments().getString("isOfficial");
 
         presenter = new ReturnDotListPresenter();
-        presenter.attach(this);
+        presenter.attachView(this);
         mMapView.showZoomControls(false);
         availableMarkerView = new TextView(getContext());
         markerView = new TextView(getContext());
@@ -268,7 +268,7 @@ public class RevertMapFragment extends BaseFragment implements LocationService.L
     @Override
     public void onDestroyView() {
         mMapView.onDestroy();
-        presenter.detach();
+        presenter.detachView();
         // Unbinds only after the service connected and the bind succeeded.
         if (locationService != null && serviceBound){
             MyApp.getInstance().getApplicationContext().unbindService(serviceConnection);
@@ -298,7 +298,7 @@ public class RevertMapFragment extends BaseFragment implements LocationService.L
     }
 
     @Override
-    public void showLoadFailed() {
+    public void onLocationFailed() {
     }
 
     @Override

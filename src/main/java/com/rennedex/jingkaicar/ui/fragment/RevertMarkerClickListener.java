@@ -20,6 +20,6 @@ final class RevertMarkerClickListener implements BaiduMap.OnMarkerClickListener 
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        return fragment.onMarkerClicked(marker);
+        return fragment.handleMarkerClick(marker);
     }
 }

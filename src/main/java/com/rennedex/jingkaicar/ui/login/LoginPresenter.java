@@ -9,23 +9,26 @@ import com.rennedex.jingkaicar.util.LogUtils;
 
 import java.util.List;
 
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 public class LoginPresenter implements LoginContract.Presenter {
     private LoginContract.View2 view;
-    private rx.f.b subscriptions;
+    private CompositeSubscription subscriptions;
 
     /**
      * Creates a new subscription container on each bind; attachView routes here too.
      */
     public void bindView(LoginContract.View2 view){
-        this.subscriptions=new rx.f.b();
+        this.subscriptions=new CompositeSubscription();
         this.view=view;
     }
 
     public void login(String phone, String password,String companyCode){
         ApiManager2.getInstance().login(phone,password,companyCode)
-                .c(new HttpResultUnwrapper<List<LoginResponse>>())
-                .d(new RxErrorHandler<List<LoginResponse>>())
-                .a(new rx.b.b<List<LoginResponse>>() {
+                .map(new HttpResultUnwrapper<List<LoginResponse>>())
+                .onErrorReturn(new RxErrorHandler<List<LoginResponse>>())
+                .subscribe(new Action1<List<LoginResponse>>() {
                     @Override
                     public void call(List<LoginResponse> loginResponses) {
                         LogUtils.logError(loginResponses+"");

@@ -93,7 +93,7 @@ public class ChoiceDotListFragment extends BaseFragment implements BranchDotCont
     }
 
     @Override
-    public void onDotSelected(int position) {
+    public void onDotClick(int position) {
         Intent intent = new Intent();
         // The choice goes back under the "info" extra with RESULT_OK. Finishing the activity is
         // what delivers it.

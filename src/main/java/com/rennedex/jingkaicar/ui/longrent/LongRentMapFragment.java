@@ -135,7 +135,7 @@ public class LongRentMapFragment extends BaseFragment implements BranchDotContra
     }
 
     /**
-     * With isLocation true, the camera goes to MapConstants.DEFAULT_LAT_LNG at zoom 16, not to the
+     * With isLocation true, the camera goes to MapConstants.DEFAULT_CENTER at zoom 16, not to the
      * given coordinates; the given coordinates are still used for the one-time marker below.
      */
     private void moveMapTo(double latitude, double longitude, boolean isLocation) {
@@ -143,7 +143,7 @@ public class LongRentMapFragment extends BaseFragment implements BranchDotContra
         MapStatusUpdate mapStatusUpdate;
         if (isLocation) {
             mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder()
-                    .target(MapConstants.DEFAULT_LAT_LNG)
+                    .target(MapConstants.DEFAULT_CENTER)
                     .zoom(16f)
                     .build());
         } else {
@@ -461,6 +461,11 @@ public class LongRentMapFragment extends BaseFragment implements BranchDotContra
             updateDots(dots);
             dotsLoaded = true;
         }
+    }
+
+    @Override
+    public void onLoadDone() {
+
     }
 
     /**

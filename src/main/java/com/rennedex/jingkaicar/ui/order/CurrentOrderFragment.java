@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
 
 /**
@@ -157,7 +158,7 @@ public class CurrentOrderFragment extends BaseFragment implements View.OnClickLi
         returnCarPresenter.attachView(this);
         branchDots = new ArrayList<>();
         showLoading("正在加载订单信息");
-        startPolling();
+        loadData();
     }
 
     @Override
@@ -193,12 +194,12 @@ public class CurrentOrderFragment extends BaseFragment implements View.OnClickLi
 
     // Reloads the current order right away and then every 10 seconds
     @Override
-    protected void startPolling() {
+    protected void loadData() {
         // Starts a timer only when none is running, so repeated calls never stack intervals, while
         // one stopped in onPause or onHiddenChanged can be restarted.
         if (timerSubscription == null || timerSubscription.isUnsubscribed()) {
             timerSubscription = Observable.interval(0, 10, TimeUnit.SECONDS)
-                    .subscribe(new rx.h() {
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
 

@@ -11,19 +11,22 @@ import com.rennedex.jingkaicar.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Method names do not match their requests. loadBranchDots opens the door, loadOrderRecords closes
  * it, and refreshOrders searches return dots.
  */
 public class CurrentOrderPresenter implements OrderListContract.Presenter {
     private OrderListContract.View2 view;
-    private rx.f.b subscriptions;
+    private CompositeSubscription subscriptions;
 
     /**
      * A null result is ignored. Code 0 passes the value, which must be an ArrayList. Any other
      * code passes null.
      */
-    private void onCurrentOrdersLoaded(HttpResult result) {
+    void onCurrentOrdersLoaded(HttpResult result) {
         if (result != null){
             if (result.getResultCode() == 0){
                 view.showBranchDots((ArrayList) result.getResultValue());
@@ -36,7 +39,7 @@ public class CurrentOrderPresenter implements OrderListContract.Presenter {
     /**
      * Used for the close-door request. It reports through showDialog.
      */
-    private void onOpenDoorSuccess(String result) {
+    void onOpenDoorSuccess(String result) {
         view.setupWindow();
         view.showDialog(result);
     }
@@ -45,7 +48,7 @@ public class CurrentOrderPresenter implements OrderListContract.Presenter {
      * ApiException shows the server's message, and any other error shows a timeout toast. Both end
      * with showError(null).
      */
-    private void onOpenDoorError(Throwable error) {
+    void onOpenDoorError(Throwable error) {
         view.setupWindow();
         if (error instanceof ApiException) {
             ToastUtil.showText(((ApiException) error).getErrorMessage());
@@ -63,7 +66,7 @@ public class CurrentOrderPresenter implements OrderListContract.Presenter {
         view.showError(result);
     }
 
-    private void onCloseDoorError(Throwable error) {
+    void onCloseDoorError(Throwable error) {
         view.setupWindow();
         if (error instanceof ApiException) {
             ToastUtil.showText(((ApiException) error).getErrorMessage());
@@ -74,7 +77,7 @@ public class CurrentOrderPresenter implements OrderListContract.Presenter {
     }
 
     @Override
-    public void unsubscribe() {
+    public void detachView() {
         // setView must have been called, or subscriptions is null.
         if (!subscriptions.isUnsubscribed()){
             subscriptions.unsubscribe();
@@ -82,19 +85,19 @@ public class CurrentOrderPresenter implements OrderListContract.Presenter {
     }
 
     @Override
-    public void setView(OrderListContract.View2 view) {
+    public void attachView(OrderListContract.View2 view) {
         this.view = view;
-        this.subscriptions = new rx.f.b();
+        this.subscriptions = new CompositeSubscription();
     }
 
     @Override
     public void loadBranchDots() {
         view.showWarning("正在开车门，请稍后");
         // The open-door request is paired with the onCloseDoor handlers.
-        subscriptions.a(ApiManager2.getInstance()
+        subscriptions.add(ApiManager2.getInstance()
                 .openCarDoor()
-                .c(new HttpResultUnwrapper<>())
-                .a(this::onCloseDoorSuccess, this::onCloseDoorError));
+                .map(new HttpResultUnwrapper<>())
+                .subscribe(result -> onCloseDoorSuccess((String) result), OrderFailureCallback.create(this)));
 
     }
 
@@ -102,20 +105,20 @@ public class CurrentOrderPresenter implements OrderListContract.Presenter {
     public void loadOrderRecords() {
         view.showWarning("正在关车门，请稍后");
         // The close-door request is paired with the onOpenDoor handlers.
-        subscriptions.a(ApiManager2.getInstance()
+        subscriptions.add(ApiManager2.getInstance()
                 .closeCarDoor()
-                .c(new HttpResultUnwrapper<>())
-                .a(this::onOpenDoorSuccess, this::onOpenDoorError));
+                .map(new HttpResultUnwrapper<>())
+                .subscribe(OrderMessageCallback.create(this), OrderErrorCallback.create(this)));
 
     }
 
     @Override
     public void refreshOrders() {
         // Searches with an empty string, and the result reaches showBranchDots.
-        subscriptions.a(ApiManager2.getInstance()
+        subscriptions.add(ApiManager2.getInstance()
                 .searchReturnDot("")
-                .d(new RxErrorHandler<>())
-                .a(this::onCurrentOrdersLoaded));
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(OrderResultCallback.create(this)));
 
     }
 
@@ -123,15 +126,16 @@ public class CurrentOrderPresenter implements OrderListContract.Presenter {
     public void loadCurrentOrders() {
         // No unwrapper here, so the view gets the whole HttpResult and checks the code itself.
         // Errors only hide loading and print.
-        subscriptions.a(ApiManager2.getInstance().getCurrentOrders()
-                .a(new rx.b.b<HttpResult<List<GetCurrentOrdersResponse>>>() {
+        subscriptions.add(ApiManager2.getInstance().getCurrentOrders()
+                .subscribe(new Action1<HttpResult<List<GetCurrentOrdersResponse>>>() {
                     @Override
                     public void call(HttpResult<List<GetCurrentOrdersResponse>> listResult) {
                         view.hideLoading();
                         view.showCurrentOrders(listResult);
                     }
 
-                }, new rx.b.b<Throwable>() {
+                }, new Action1<Throwable>() {
+
                     @Override
                     public void call(Throwable throwable) {
                         view.hideLoading();

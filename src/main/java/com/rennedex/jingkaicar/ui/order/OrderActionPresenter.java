@@ -20,7 +20,7 @@ public class OrderActionPresenter implements OrderActionContract.Presenter {
   }
 
   @Override
-  public void detach() {
+  public void detachView() {
     if (!subscriptions.isUnsubscribed()) {
       subscriptions.unsubscribe();
     }
@@ -28,7 +28,7 @@ public class OrderActionPresenter implements OrderActionContract.Presenter {
 
   // The contract's presenter type is raw, so the generic view arrives as a BaseView.
   @Override
-  public void setView(BaseView view) {
+  public void attachView(BaseView view) {
     setView((OrderActionContract.View2) view);
   }
 
@@ -42,10 +42,11 @@ public class OrderActionPresenter implements OrderActionContract.Presenter {
   public void loadOrderInfo() {
 
     view.showLoading("正在加载...");
-    subscriptions.a(ApiManager2.getInstance().startUseCar()
-            .c(new HttpResultUnwrapper<>())
-            .d(new RxErrorHandler<>())
-            .a(new Action1<String>() {
+    subscriptions.add(ApiManager2.getInstance().startUseCar()
+            .map(new HttpResultUnwrapper<>())
+            .onErrorReturn(new RxErrorHandler<>())
+            .subscribe(new Action1<String>() {
+
               @Override
               public void call(String s) {
                 // The loading indicator is hidden here, in the success callback.

@@ -4,15 +4,18 @@ import com.rennedex.jingkaicar.api.ApiManager2;
 import com.rennedex.jingkaicar.api.HttpResultUnwrapper;
 import com.rennedex.jingkaicar.api.RxErrorHandler;
 
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Cancels the current order or a pending reservation and passes the result to the view.
  */
 public class OrderCancelPresenterImpl implements OrderContract.OrderCancelPresenter{
    private OrderContract.OrderCancelView view;
-   private rx.f.b subscriptions;
+   private CompositeSubscription subscriptions;
 
     @Override
-    public void unsubscribe() {
+    public void detachView() {
         // setView must run first, because subscriptions is created there.
         if (!subscriptions.isUnsubscribed()){
             subscriptions.unsubscribe();
@@ -20,11 +23,11 @@ public class OrderCancelPresenterImpl implements OrderContract.OrderCancelPresen
     }
 
     @Override
-    public void setView(OrderContract.OrderCancelView orderCancelView) {
+    public void attachView(OrderContract.OrderCancelView orderCancelView) {
         this.view = orderCancelView;
         // A fresh container on each setView lets a re-attached view start requests after an
         // earlier unsubscribe.
-        this.subscriptions = new rx.f.b();
+        this.subscriptions = new CompositeSubscription();
 
     }
 
@@ -32,10 +35,10 @@ public class OrderCancelPresenterImpl implements OrderContract.OrderCancelPresen
     public void cancelOrder() {
         // Loading is shown before the request, and hideLoading is called in the success callback.
         view.showLoading("正在取消...");
-        subscriptions.a(ApiManager2.getInstance().cancelOrder()
-                .c(new HttpResultUnwrapper<>())
-                .d(new RxErrorHandler<>())
-                .a(new rx.b.b<String>() {
+        subscriptions.add(ApiManager2.getInstance().cancelOrder()
+                .map(new HttpResultUnwrapper<>())
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String result) {
                         view.hideLoading();
@@ -50,10 +53,11 @@ public class OrderCancelPresenterImpl implements OrderContract.OrderCancelPresen
     public void cancelReservation() {
         // Same flow as cancelOrder, against the pending-order request.
         view.showLoading("正在取消");
-        subscriptions.a(ApiManager2.getInstance().cancelPendingOrder()
-                .c(new HttpResultUnwrapper<>())
-                .d(new RxErrorHandler<>())
-                .a(new rx.b.b<String>() {
+        subscriptions.add(ApiManager2.getInstance().cancelPendingOrder()
+                .map(new HttpResultUnwrapper<>())
+                .onErrorReturn(new RxErrorHandler<>())
+                .subscribe(new Action1<String>() {
+
                     @Override
                     public void call(String s) {
                         view.hideLoading();

@@ -36,6 +36,7 @@ import com.rennedex.jingkaicar.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscriber;
 import rx.Subscription;
 
 /**
@@ -108,7 +109,7 @@ public class OrderNoticeActivity extends BaseActivity implements OrderContract.O
                 countdownSubscription.unsubscribe();
             }
             countdownSubscription = AppUtil.countdown(second)
-                    .b(new rx.h<Object>() {
+                    .subscribe(new Subscriber<Object>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -169,19 +170,19 @@ public class OrderNoticeActivity extends BaseActivity implements OrderContract.O
         // Defaults to false, the time-share flow.
         isLongRent = getIntent().getBooleanExtra("type", false);
         startPresenter = new OrderStatusPresenter();
-        startPresenter.setView(this);
+        startPresenter.attachView(this);
         pickupPresenter = new OrderActionPresenter();
-        pickupPresenter.setView(this);
+        pickupPresenter.attachView(this);
         orderPresenter = new OrderCancelPresenterImpl();
-        orderPresenter.setView(this);
+        orderPresenter.attachView(this);
         currentOrderPresenter = new CurrentOrderPresenter();
-        currentOrderPresenter.setView(this);
+        currentOrderPresenter.attachView(this);
     }
 
     @Override
     protected void loadData() {
         // Everything else on this screen follows from the step result in onCurrentOrderSteps.
-        startPresenter.checkCurrentOrderStep();
+        startPresenter.loadCurrentOrders();
     }
 
     @Override
@@ -206,10 +207,10 @@ public class OrderNoticeActivity extends BaseActivity implements OrderContract.O
         if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
             countdownSubscription.unsubscribe();
         }
-        startPresenter.unsubscribe();
-        currentOrderPresenter.unsubscribe();
-        pickupPresenter.unsubscribe();
-        orderPresenter.unsubscribe();
+        startPresenter.detachView();
+        currentOrderPresenter.detachView();
+        pickupPresenter.detachView();
+        orderPresenter.detachView();
         super.onDestroy();
 
     }
@@ -219,7 +220,7 @@ public class OrderNoticeActivity extends BaseActivity implements OrderContract.O
         if (keyCode == KeyEvent.KEYCODE_BACK){
 
             // Opens MainActivity, then still returns the default key handling.
-            MainActivity.launch(activityContext);
+            MainActivity.start(activityContext);
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -229,7 +230,7 @@ public class OrderNoticeActivity extends BaseActivity implements OrderContract.O
         // Home/up opens MainActivity and still falls through to the default handling.
         if (item.getItemId() == android.R.id.home){
 
-            MainActivity.launch(activityContext);
+            MainActivity.start(activityContext);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -289,9 +290,9 @@ public class OrderNoticeActivity extends BaseActivity implements OrderContract.O
         // opens and this one closes.
         if (o != null) {
             if (isLongRent) {
-                LongRentActivity.launch(activityContext);
+                LongRentActivity.start(activityContext);
             } else {
-                FenShiActivity.launch(activityContext);
+                FenShiActivity.start(activityContext);
             }
             finish();
         }
@@ -302,9 +303,9 @@ public class OrderNoticeActivity extends BaseActivity implements OrderContract.O
         if (result != null){
             ToastUtil.showText("取消成功");
             if (isLongRent){
-                LongRentActivity.launch(activityContext);
+                LongRentActivity.start(activityContext);
             }else {
-                FenShiActivity.launch(activityContext);
+                FenShiActivity.start(activityContext);
             }
             finish();
         }
@@ -362,15 +363,15 @@ public class OrderNoticeActivity extends BaseActivity implements OrderContract.O
         case R.id.btn_cancel:
             // Cancelling asks for confirmation. Only the confirm button calls cancelOrder.
             new AlertDialog.Builder(activityContext)
-                    .b("确认取消订单？")
-                    .a("确定", new DialogInterface.OnClickListener() {
+                    .setMessage("确认取消订单？")
+                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             orderPresenter.cancelOrder();
                         }
                     })
-                    .b("取消", null)
-                    .c();
+                    .setNegativeButton("取消", null)
+                    .show();
             break;
     }
 

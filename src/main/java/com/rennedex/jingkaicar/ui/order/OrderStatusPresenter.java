@@ -17,7 +17,7 @@ public class OrderStatusPresenter implements OrderStatusContract.Presenter {
   private OrderStatusContract.View2 view;
 
   @Override
-  public void detach() {
+  public void detachView() {
     // subscriptions is created only in setView, so detach expects setView to have run first.
     if (!subscriptions.isUnsubscribed()) {
       subscriptions.unsubscribe();
@@ -25,7 +25,7 @@ public class OrderStatusPresenter implements OrderStatusContract.Presenter {
   }
 
   @Override
-  public void setView(OrderStatusContract.View2 view) {
+  public void attachView(OrderStatusContract.View2 view) {
     // A fresh composite on each attach, because one already unsubscribed by detach would cancel
     // anything added to it at once.
     this.subscriptions = new CompositeSubscription();
@@ -34,9 +34,9 @@ public class OrderStatusPresenter implements OrderStatusContract.Presenter {
 
   @Override
   public void loadCurrentOrders() {
-    subscriptions.a(
+    subscriptions.add(
             ApiManager.getInstance().getCurrentOrderStep()
-                    .a(
+                    .subscribe(
                             new Action1<HttpResult<List<CheckCurrentOrderStepResponse>>>() {
                               @Override
                               public void call(HttpResult<List<CheckCurrentOrderStepResponse>> response) {
@@ -55,8 +55,9 @@ public class OrderStatusPresenter implements OrderStatusContract.Presenter {
 
   @Override
   public void loadLongRentOrders() {
-    subscriptions.a(ApiManager2.getInstance().checkLongRentOrders()
-            .a(new Action1<HttpResult<List<CheckLongRentOrdersResult>>>() {
+    subscriptions.add(ApiManager2.getInstance().checkLongRentOrders()
+            .subscribe(new Action1
+<HttpResult<List<CheckLongRentOrdersResult>>>() {
               @Override
               public void call(HttpResult<List<CheckLongRentOrdersResult>> response) {
                 view.onLongRentOrders(response);

@@ -40,9 +40,9 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
         // The loading notice is shown through showError before the request starts.
         view.showError("正在加载...");
         Subscription subscription = ApiManager2.getInstance().getOrdersDetail(id)
-                .c(new HttpResultUnwrapper<List<OrdersDetailResponse>>())
-                .d(new RxErrorHandler<List<OrdersDetailResponse>>())
-                .a(new Action1<List<OrdersDetailResponse>>() {
+                .map(new HttpResultUnwrapper<List<OrdersDetailResponse>>())
+                .onErrorReturn(new RxErrorHandler<List<OrdersDetailResponse>>())
+                .subscribe(new Action1<List<OrdersDetailResponse>>() {
                     @Override
                     public void call(List<OrdersDetailResponse> ordersDetailResponses) {
                         // setupWindow runs on every delivered result, even a null list, and before
@@ -53,6 +53,6 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

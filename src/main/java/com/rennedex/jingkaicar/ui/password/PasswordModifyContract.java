@@ -9,7 +9,7 @@ import com.rennedex.jingkaicar.common.BaseView;
 public class PasswordModifyContract {
     public interface PasswordModifyPresenter extends BasePresenter<PasswordModifyView> {
 
-        public void changePassword(String oldPwd, String newPwd);
+        public void modifyPassword(String newPwd, String oldPwd);
 
     }
 

@@ -6,17 +6,18 @@ import com.rennedex.jingkaicar.api.RxErrorHandler;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
- * attachView must run before changePassword or detach, because it creates the subscriptions group
+ * attachView must run before modifyPassword or detachView, because it creates the subscriptions group
  * both of them use.
  */
 public class PasswordModifyPresenterImpl implements PasswordModifyContract.PasswordModifyPresenter {
     PasswordModifyContract.PasswordModifyView view;
-    rx.f.b subscriptions;
+    CompositeSubscription subscriptions;
 
     @Override
-    public void detach() {
+    public void detachView() {
         if (!subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -27,17 +28,17 @@ public class PasswordModifyPresenterImpl implements PasswordModifyContract.Passw
     @Override
     public void attachView(PasswordModifyContract.PasswordModifyView view) {
         this.view = view;
-        subscriptions = new rx.f.b();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
-    public void changePassword(String oldPwd, String newPwd) {
+    public void modifyPassword(String newPwd, String oldPwd) {
         // Each request joins the same group, so detach cancels every request still running.
-        subscriptions.a(ApiManager2.getInstance().changePassword(newPwd, oldPwd)
-                .c(new HttpResultUnwrapper<String>())
-                .d(new RxErrorHandler<String>())
-                .b(AndroidSchedulers.mainThread())
-                .a(new Action1<String>() {
+        subscriptions.add(ApiManager2.getInstance().changePassword(newPwd, oldPwd)
+                .map(new HttpResultUnwrapper<String>())
+                .onErrorReturn(new RxErrorHandler<String>())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     // A non-null result shows success and asks the user to log in again. A null
                     // result calls showFailure.
                     public void handleResult(String result) {

@@ -4,19 +4,23 @@ import com.rennedex.jingkaicar.api.ApiManager2;
 import com.rennedex.jingkaicar.api.HttpResultUnwrapper;
 import com.rennedex.jingkaicar.api.RxErrorHandler;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Holds the view between attachView and detachView; detachView unsubscribes the subscriptions
  * field.
  */
 public class RegisterPresenter implements RegisterContract.Presenter {
     private RegisterContract.View2 view;
-    private rx.f.b subscriptions;
+    private CompositeSubscription subscriptions;
 
     @Override
     public void attachView(RegisterContract.View2 view) {
         // A fresh container is built on every attach, because detachView unsubscribes and nulls
         // the old one. verifyCode or register called before attachView hits a null field.
-        subscriptions = new rx.f.b();
+        subscriptions = new CompositeSubscription();
         this.view = view;
     }
 
@@ -34,11 +38,11 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     public void verifyCode(String phone, String verifyCode) {
         // Loading is shown before the request, and both branches of the callback hide it again.
         view.showLoading();
-        subscriptions.a(ApiManager2.getInstance().sendRegisterCode(phone, verifyCode)
-                .c(new HttpResultUnwrapper<String>())
-                .d(new RxErrorHandler<String>())
-                .a(rx.a.b.a.a())
-                .a(new rx.b.b<String>() {
+        subscriptions.add(ApiManager2.getInstance().sendRegisterCode(phone, verifyCode)
+                .map(new HttpResultUnwrapper<String>())
+                .onErrorReturn(new RxErrorHandler<String>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
                         view.hideLoading();
@@ -56,11 +60,11 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     @Override
     public void register(String phone, String verifyCode, String password, String confirmPassword) {
         view.showLoading();
-        subscriptions.a(ApiManager2.getInstance().register(phone, verifyCode, password, confirmPassword)
-                .c(new HttpResultUnwrapper<String>())
-                .d(new RxErrorHandler<String>())
-                .a(rx.a.b.a.a())
-                .a(new rx.b.b<String>() {
+        subscriptions.add(ApiManager2.getInstance().register(phone, verifyCode, password, confirmPassword)
+                .map(new HttpResultUnwrapper<String>())
+                .onErrorReturn(new RxErrorHandler<String>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
                         view.hideLoading();

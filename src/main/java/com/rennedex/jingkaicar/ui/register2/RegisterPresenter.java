@@ -4,16 +4,20 @@ import com.rennedex.jingkaicar.api.ApiManager2;
 import com.rennedex.jingkaicar.api.HttpResultUnwrapper;
 import com.rennedex.jingkaicar.api.RxErrorHandler;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * attachView must run before login or register, because both use view and subscriptions without a
  * null check.
  */
 public class RegisterPresenter implements RegisterContract.Presenter {
     private RegisterContract.View2 view;
-    private rx.f.b subscriptions;
+    private CompositeSubscription subscriptions;
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Unsubscribing before the view is cleared keeps a pending response from calling into a
         // null view. The null check makes a second detach harmless.
         if (subscriptions != null) {
@@ -27,7 +31,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
 
     @Override
     public void attachView(RegisterContract.View2 view) {
-        this.subscriptions = new rx.f.b();
+        this.subscriptions = new CompositeSubscription();
         this.view = view;
     }
 
@@ -38,12 +42,12 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     @Override
     public void login(String phone, String code) {
         view.showLoading();
-        subscriptions.a(ApiManager2.getInstance()
+        subscriptions.add(ApiManager2.getInstance()
                 .sendResetPasswordCode(phone, code)
-                .c(new HttpResultUnwrapper<String>())
-                .d(new RxErrorHandler<String>())
-                .a(rx.a.b.a.a())
-                .a(new rx.b.b<String>() {
+                .map(new HttpResultUnwrapper<String>())
+                .onErrorReturn(new RxErrorHandler<String>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String userInfo) {
 
@@ -67,12 +71,12 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     @Override
     public void register(String phone, String password, String repassword,  String code) {
         view.showLoading();
-        subscriptions.a(ApiManager2.getInstance()
+        subscriptions.add(ApiManager2.getInstance()
                 .resetPassword(phone, password,repassword,code)
-                .c(new HttpResultUnwrapper<String>())
-                .d(new RxErrorHandler<String>())
-                .a(rx.a.b.a.a())
-                .a(new rx.b.b<String>() {
+                .map(new HttpResultUnwrapper<String>())
+                .onErrorReturn(new RxErrorHandler<String>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String firstPassword) {
                         view.hideLoading();

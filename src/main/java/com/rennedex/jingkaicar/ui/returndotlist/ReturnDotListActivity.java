@@ -3,7 +3,7 @@ package com.rennedex.jingkaicar.ui.returndotlist;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 
 import butterknife.BindView;
@@ -20,7 +20,7 @@ public class ReturnDotListActivity extends BaseActivity {
     Toolbar mToolbar;
 
     private ReturnDotListFragment fragment;
-    private q fragmentManager;
+    private FragmentManager fragmentManager;
     private String officialFlag;
 
     public static void start(Context context, String isOfficial){
@@ -48,7 +48,7 @@ public class ReturnDotListActivity extends BaseActivity {
         setToolbar(mToolbar);
         setToolbarTitle("还车网点");
         fragment = ReturnDotListFragment.newInstance(officialFlag);
-        fragmentManager.a().a(R.id.id_container, fragment).b();
+        fragmentManager.beginTransaction().add(R.id.id_container, fragment).commit();
     }
 
     @Override

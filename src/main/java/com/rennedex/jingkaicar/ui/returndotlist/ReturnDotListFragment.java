@@ -2,6 +2,7 @@ package com.rennedex.jingkaicar.ui.returndotlist;
 
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -10,7 +11,6 @@ import butterknife.BindView;
 import com.acyev.cs.R;
 import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.common.BaseFragment;
-import com.rennedex.jingkaicar.widget.recycler.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class ReturnDotListFragment extends BaseFragment implements ReturnDotList
         mRecycler.setAdapter(adapter);
 
         presenter = new ReturnDotListPresenter();
-        presenter.attach(this);
+        presenter.attachView(this);
         presenter.loadDots(officialFlag);
     }
 
@@ -75,7 +75,7 @@ public class ReturnDotListFragment extends BaseFragment implements ReturnDotList
         // Detaching drops the presenter's subscriptions and view reference, so no result reaches a
         // detached fragment.
         if(presenter != null){
-            presenter.detach();
+            presenter.detachView();
             presenter = null;
         }
         super.onDetach();

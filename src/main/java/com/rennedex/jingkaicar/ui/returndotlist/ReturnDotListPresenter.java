@@ -8,6 +8,7 @@ import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import java.util.ArrayList;
 
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 public class ReturnDotListPresenter implements ReturnDotListContract.Presenter {
 
@@ -15,11 +16,11 @@ public class ReturnDotListPresenter implements ReturnDotListContract.Presenter {
     /**
      * Created in attach, so loadDots may only run after attach.
      */
-    private rx.f.b  subscriptions;
+    private CompositeSubscription  subscriptions;
 
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Once unsubscribed, pending requests deliver nothing; the view reference is cleared as
         // well.
         if(subscriptions != null && !subscriptions.isUnsubscribed()){
@@ -30,18 +31,18 @@ public class ReturnDotListPresenter implements ReturnDotListContract.Presenter {
     }
 
     @Override
-    public void attach(ReturnDotListContract.View2 view) {
+    public void attachView(ReturnDotListContract.View2 view) {
         this.view = view;
-        subscriptions = new rx.f.b();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
     public void loadDots(String isOfficial) {
-        subscriptions.a(ApiManager2.getInstance()
+        subscriptions.add(ApiManager2.getInstance()
                 .searchReturnDot(isOfficial)
-                .c(new HttpResultUnwrapper<ArrayList<BranchDotInfo>>())
-                .d(new RxErrorHandler<ArrayList<BranchDotInfo>>())
-                .a(new Action1<ArrayList<BranchDotInfo>>() {
+                .map(new HttpResultUnwrapper<ArrayList<BranchDotInfo>>())
+                .onErrorReturn(new RxErrorHandler<ArrayList<BranchDotInfo>>())
+                .subscribe(new Action1<ArrayList<BranchDotInfo>>() {
                     @Override
                     public void call(ArrayList<BranchDotInfo> dots) {
                         // A null list is passed through; the fragment's showDots checks for it.

@@ -7,16 +7,19 @@ import com.rennedex.jingkaicar.bean.response.SearchOrdersResponse;
 
 import java.util.List;
 
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
+
 public class SearchOrderPresenter implements SearchOrderContract.Presenter {
 
     private SearchOrderContract.View2 view;
-    private rx.f.b subscriptions;
+    private CompositeSubscription subscriptions;
 
     /**
      * Assumes attachView has already run, since subscriptions is used without a null check.
      */
     @Override
-    public void detach() {
+    public void detachView() {
         if (!this.subscriptions.isUnsubscribed()) {
             this.subscriptions.unsubscribe();
             this.subscriptions = null;
@@ -27,18 +30,18 @@ public class SearchOrderPresenter implements SearchOrderContract.Presenter {
     @Override
     public void attachView(SearchOrderContract.View2 view) {
         // Must run before searchOrders, which uses view and subscriptions without a null check.
-        this.subscriptions = new rx.f.b();
+        this.subscriptions = new CompositeSubscription();
         this.view = view;
     }
 
     @Override
     public void searchOrders(int pageNo, int pageSize, String keyWord) {
         view.showLoading();
-        subscriptions.a(ApiManager2.getInstance()
+        subscriptions.add(ApiManager2.getInstance()
                 .searchOrders(pageNo,pageSize,keyWord)
-                .c(new HttpResultUnwrapper<List<SearchOrdersResponse>>())
-                .d(new RxErrorHandler<List<SearchOrdersResponse>>())
-                .a(new rx.b.b<List<SearchOrdersResponse>>() {
+                .map(new HttpResultUnwrapper<List<SearchOrdersResponse>>())
+                .onErrorReturn(new RxErrorHandler<List<SearchOrdersResponse>>())
+                .subscribe(new Action1<List<SearchOrdersResponse>>() {
                     @Override
                     public void call(List<SearchOrdersResponse> orders) {
                         // Loading is hidden before either branch. Only the first entry reaches the

@@ -13,12 +13,16 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.acyev.cs.R;
-import com.rennedex.jingkaicar.account.AccountManager;
+import com.rennedex.jingkaicar.account.AccountSession;
 import com.rennedex.jingkaicar.util.AppUtil;
 import com.rennedex.jingkaicar.util.ToastUtil;
 import com.rennedex.jingkaicar.util.ToolbarColorPrefs;
 import com.rennedex.jingkaicar.common.BaseActivity;
 import com.rennedex.jingkaicar.common.MyApp;
+
+import rx.Subscriber;
+import rx.functions.Action0;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Screen for replacing the account phone number. A code is requested for the current number and
@@ -44,7 +48,7 @@ public class ChangePhoneNoActivity extends BaseActivity implements ChangePhoneCo
      * Length of each resend countdown, in seconds, passed to AppUtil.countdown.
      */
     int countdownSeconds = 120;
-    private rx.f.b subscriptions = new rx.f.b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     /**
      * These hold the last tick value each countdown delivered. onPause hands a positive value to
      * MyApp so the lockout outlives this screen.
@@ -67,8 +71,8 @@ public class ChangePhoneNoActivity extends BaseActivity implements ChangePhoneCo
         }
         this.setToolbar(layoutToolbar);
         this.setToolbarTitle(getString(R.string.str_phone_modify));
-        editOldNo.setText(AccountManager.getInstance().phoneNo);
-        // The current number comes from AccountManager and cannot be edited here.
+        editOldNo.setText(AccountSession.getInstance().accountName);
+        // The current number comes from AccountSession and cannot be edited here.
         editOldNo.setFocusable(false);
     }
 
@@ -78,12 +82,12 @@ public class ChangePhoneNoActivity extends BaseActivity implements ChangePhoneCo
             ToastUtil.showResText(R.string.str_get_code_success);
             // The subscription is held in subscriptions. The old-code button is set unclickable
             // and becomes clickable again only in onCompleted.
-            subscriptions.a(AppUtil.countdown(countdownSeconds).a(new rx.b.a() {
+            subscriptions.add(AppUtil.countdown(countdownSeconds).doOnSubscribe(new Action0() {
                 @Override
                 public void call() {
                     btnGetCodeOld.setClickable(false);
                 }
-            }).b(new rx.h() {
+            }).subscribe(new Subscriber() {
                 // Each tick is stored so that onPause can resume the lockout from the same value.
                 public void onCountdownTick(Integer integer) {
                     oldCountdown = integer;
@@ -114,12 +118,12 @@ public class ChangePhoneNoActivity extends BaseActivity implements ChangePhoneCo
     public void onNewCodeSent(String result) {
         if (result != null) {
             ToastUtil.showResText(R.string.str_get_code_success);
-            subscriptions.a(AppUtil.countdown(countdownSeconds).a(new rx.b.a() {
+            subscriptions.add(AppUtil.countdown(countdownSeconds).doOnSubscribe(new Action0() {
                 @Override
                 public void call() {
                     btnGetCodeNew.setClickable(false);
                 }
-            }).b(new rx.h() {
+            }).subscribe(new Subscriber() {
                 public void onCountdownTick(Integer integer) {
                     newCountdown = integer;
                     btnGetCodeNew.setText("重新获取" + integer + "秒");

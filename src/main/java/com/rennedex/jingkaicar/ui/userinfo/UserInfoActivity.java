@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.acyev.cs.R;
-import com.rennedex.jingkaicar.account.AccountManager;
+import com.rennedex.jingkaicar.account.AccountSession;
 import com.rennedex.jingkaicar.bean.HttpResult;
 import com.rennedex.jingkaicar.bean.UserInfoRespone;
 import com.rennedex.jingkaicar.util.ActivityCollector;
@@ -66,8 +66,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     PhotoPicker photoPicker;
     @BindView(R.id.btn_exit)
     Button btnExit;
-    private com.bigkoo.a.a pickerDialog;
-    private UserInfoContract.UserInfoPresenter presenter;
+    private com.bigkoo.pickerview.OptionsPickerView pickerDialog;
+    private UserInfoContract.Presenter presenter;
     UserInfoRespone userInfo;
     private AvatarPresenter avatarPresenter;
     private PopupWindow avatarPopup;
@@ -89,7 +89,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void loadData() {
         // Needs presenter, which is created in initData.
-        presenter.fetchUserInfo();
+        presenter.loadUserInfo();
     }
 
     private void setupWindow() {
@@ -108,7 +108,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     public void onViewClicked() {
         // Logout clears the account and closes this screen and MyActivity. It then blanks the
         // stored password, phone and token before opening login.
-        AccountManager.getInstance().logout();
+        AccountSession.getInstance().logout();
         ActivityCollector.getInstance().finishActivity(UserInfoActivity.class);
         ActivityCollector.getInstance().finishActivity(MyActivity.class);
         SpUtil.setPassword(this, "");
@@ -179,13 +179,13 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         presenter.attachView(this);
         avatarPresenter = new AvatarPresenter();
         avatarPresenter.attachView(this);
-        // Cached AccountManager values are shown at once. onUserInfoLoaded later overwrites them
+        // Cached AccountSession values are shown at once. onUserInfoLoaded later overwrites them
         // with server data.
-        mTvPhone.setText(AccountManager.getInstance().phoneNo);
-        mTvName.setText(AccountManager.getInstance().userName);
-        mTvAuth.setText(AccountManager.getInstance().getVerifyStateText());
-        if (!TextUtils.isEmpty(AccountManager.getInstance().avatar)) {
-            AppUtil.loadRemoteImage(AccountManager.getInstance().avatar, mIvHead);
+        mTvPhone.setText(AccountSession.getInstance().accountName);
+        mTvName.setText(AccountSession.getInstance().userId);
+        mTvAuth.setText(AccountSession.getInstance().getVerifyStateText());
+        if (!TextUtils.isEmpty(AccountSession.getInstance().nickname)) {
+            AppUtil.loadRemoteImage(AccountSession.getInstance().nickname, mIvHead);
         }
     }
 
@@ -197,8 +197,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             if (avatarPopup != null && avatarPopup.isShowing()) {
                 avatarPopup.dismiss();
             }
-            if (pickerDialog != null && pickerDialog.a()) {
-                pickerDialog.b();
+            if (pickerDialog != null && pickerDialog.isShowing()) {
+                pickerDialog.dismiss();
                 return true;
             }
         }
@@ -263,7 +263,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onAvatarUploaded(HttpResult<String> url) {
+    public void onUpdateResult(HttpResult<String> url) {
     }
 
     @Override
@@ -271,11 +271,11 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         if (data != null) {
             if (data.size() > 0) {
                 userInfo = data.get(0);
-                AccountManager.getInstance().emergencyContact = userInfo.getEmergencyContact();
-                AccountManager.getInstance().emergencyContactPhone = userInfo.getEmergencyContactPhone();
-                AccountManager.getInstance().state = userInfo.getState();
-                AccountManager.getInstance().avatar = userInfo.getAvatar();
-                mTvAuth.setText(AccountManager.getInstance().getVerifyStateText());
+                AccountSession.getInstance().emergencyContact = userInfo.getEmergencyContact();
+                AccountSession.getInstance().emergencyContactPhone = userInfo.getEmergencyContactPhone();
+                AccountSession.getInstance().verifyState = userInfo.getState();
+                AccountSession.getInstance().nickname = userInfo.getAvatar();
+                mTvAuth.setText(AccountSession.getInstance().getVerifyStateText());
                 mTvPhone.setText(userInfo.getPhoneNo());
                 mTvName.setText(userInfo.getName());
                 if (!TextUtils.isEmpty(userInfo.getAvatar())) {
@@ -300,15 +300,15 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     }
 
     final void pickPhoto() {
-        photoPicker.pickImage(this);
+        photoPicker.takePhoto(this);
     }
 
     final void togglePhotoMode() {
         // MyApp.kitKatOrLater decides which PhotoPicker mode is used.
         if (MyApp.kitKatOrLater) {
-            photoPicker.setKitKatMode();
+            photoPicker.pickFromAlbum();
         } else {
-            photoPicker.setLegacyMode();
+            photoPicker.pickFromAlbumLegacy();
         }
     }
 
@@ -319,12 +319,12 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             // requests storage only.
             case R.id.iv_take_photo:
                 // requestPermissions
-                PermissionUtils.requestPermissions(this, () -> togglePhotoMode(), Manifest
+                PermissionUtils.requestPermissions(this, () -> pickPhoto(), Manifest
                         .permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.choose_from_album:
-                PermissionUtils.requestPermissions(this, () -> pickPhoto(),
+                PermissionUtils.requestPermissions(this, () -> togglePhotoMode(),
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             default:

@@ -41,9 +41,9 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
     @Override
     public void updateUserInfo(String nick_name, String companyName, String company_code, String licence, String work_photo, String card_info, String car_photo,String verifystate) {
         Subscription subscription = ApiManager2.getInstance().updateSubscriber(nick_name, companyName, company_code, licence, work_photo, card_info, car_photo,verifystate)
-                .c(new HttpResultUnwrapper<String>())
-                .d(new RxErrorHandler<String>())
-                .a(new Action1<String>() {
+                .map(new HttpResultUnwrapper<String>())
+                .onErrorReturn(new RxErrorHandler<String>())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
                         if (view != null) {
@@ -55,16 +55,16 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void loadUserInfo() {
         // Only the first entry of the returned list reaches the view.
         Subscription subscription = ApiManager2.getInstance().getUserInfo()
-                .c(new HttpResultUnwrapper<List<UserInfoRespone>>())
-                .d(new RxErrorHandler<List<UserInfoRespone>>())
-                .a(new Action1<List<UserInfoRespone>>() {
+                .map(new HttpResultUnwrapper<List<UserInfoRespone>>())
+                .onErrorReturn(new RxErrorHandler<List<UserInfoRespone>>())
+                .subscribe(new Action1<List<UserInfoRespone>>() {
                     @Override
                     public void call(List<UserInfoRespone> userInfoRespones) {
                         if (userInfoRespones != null) {
@@ -72,6 +72,6 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

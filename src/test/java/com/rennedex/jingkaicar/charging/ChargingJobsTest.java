@@ -1,0 +1,214 @@
+package com.rennedex.jingkaicar.charging;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.acyev.cs.R;
+import com.acyev.cs.wxapi.WXPayEntryActivity;
+import com.baidu.location.LocationClient;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.rennedex.jingkaicar.AppTestBase;
+import com.rennedex.jingkaicar.account.AccountSession;
+import com.rennedex.jingkaicar.common.MyApp;
+import com.rennedex.jingkaicar.service.LocationService;
+import com.rennedex.jingkaicar.ui.activity.ChargeCompleteActivity;
+import com.rennedex.jingkaicar.ui.activity.ElectricBarCodeActivity;
+import com.rennedex.jingkaicar.ui.activity.MainActivity;
+import com.rennedex.jingkaicar.ui.activity.PowerStationActivity;
+import com.rennedex.jingkaicar.ui.electric.ElectricDotInfoActivity;
+import com.rennedex.jingkaicar.ui.electric.ElectricDotListActivity;
+import com.rennedex.jingkaicar.ui.electric.ElectricStationActivity;
+import com.rennedex.jingkaicar.ui.electric.PileDetailActivity;
+import com.rennedex.jingkaicar.ui.login.LoginActivity;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The EV charging jobs, from the app's start: stations, piles, starting, watching and stopping a charge, paying it, history. */
+public class ChargingJobsTest extends AppTestBase {
+
+    private static int users;
+    private String phone;
+
+    /** A verified user of his own for each test, standing at 京开大厦 (D1); the piles are free, and answer at once. */
+    @Before
+    public void newUser() {
+        AccountSession.getInstance().logout();
+        phone = String.format("1383000%04d", ++users);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "UC" + users);
+        user.addProperty("phoneNo", phone);
+        user.addProperty("password", "abc12345");
+        user.addProperty("name", "赵六");
+        user.addProperty("state", 3);
+        server.state.users.put(phone, user);
+        JsonArray charges = server.state.seed.getAsJsonArray("charges");
+        while (charges != null && charges.size() > 0) {
+            charges.remove(0);
+        }
+        pileAnswers(0);
+        LocationClient.setFix(39.7285, 116.3412, "北京市", "北京市", "大兴区");
+        shadowOf(MyApp.getInstance()).setComponentNameAndServiceForBindService(new ComponentName(MyApp.getInstance(), LocationService.class),
+                Robolectric.setupService(LocationService.class).onBind(new Intent(MyApp.getInstance(), LocationService.class)));
+    }
+
+    @After
+    public void pilesAnswerAsSeeded() {
+        pileAnswers(1);
+    }
+
+    private static void pileAnswers(double seconds) {
+        server.state.seed.getAsJsonObject("charging").addProperty("pileAnswerSeconds", seconds);
+    }
+
+    /** Logs in and taps the home screen's charging button. */
+    private ElectricStationActivity stations() {
+        launch();
+        shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.edit_phone, phone);
+        type(login, R.id.edit_code, "abc12345");
+        click(login, R.id.btn_login);
+        click(next(MainActivity.class), R.id.btn_bd);
+        return next(ElectricStationActivity.class);
+    }
+
+    /** The pile screen of a scanned code. */
+    private PileDetailActivity scan(String code) {
+        shadowOf(stations()).clickMenuItem(R.id.barcode);
+        ElectricBarCodeActivity scanner = next(ElectricBarCodeActivity.class);
+        ((CaptureFragment) scanner.getSupportFragmentManager().findFragmentById(R.id.layout_content)).onScanned(code);
+        return next(PileDetailActivity.class);
+    }
+
+    /** Starts charging on the scanned pile: the station screen opens on the charge's figures. */
+    private ElectricStationActivity charge(String code) {
+        PileDetailActivity pile = scan(code);
+        waitUntil("the pile", () -> pile.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE);
+        click(pile, R.id.btn_confirm);
+        ElectricStationActivity station = next(ElectricStationActivity.class);
+        waitUntil("the charge's figures", () -> station.findViewById(R.id.tv_id_no) != null && !text(station, R.id.tv_id_no).isEmpty());
+        return station;
+    }
+
+    /** The user's only charge, as the server keeps it. */
+    private static JsonObject theCharge() {
+        return server.state.seed.getAsJsonArray("charges").get(0).getAsJsonObject();
+    }
+
+    private static void toast(String text) {
+        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void waitForRows(ListView list, int count) {
+        waitUntil(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getCount() == count);
+    }
+
+    /** A request to the server as the app makes it. */
+    private JsonObject post(String path, String fields) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path + ".action").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            String data = "{\"token\":\"" + server.state.newToken(phone) + "\"" + fields + "}";
+            out.write(("data=" + URLEncoder.encode(data, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        return new JsonParser().parse(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+    }
+
+    /** A charge on P21 (120 kW, 1.80 a kWh) that ran for the given minutes and ended; paid from the balance if asked. */
+    private String endedCharge(int minutes, boolean paid) throws Exception {
+        String id = post("charging/startCharging", ",\"pileId\":\"P21\"").getAsJsonArray("resultValue").get(0)
+                .getAsJsonObject().get("ordersId").getAsString();
+        post("charging/queryChargingHandState", ",\"ordersId\":\"" + id + "\"");
+        JsonObject charge = server.state.seed.getAsJsonArray("charges").get(server.state.seed.getAsJsonArray("charges").size() - 1).getAsJsonObject();
+        charge.addProperty("startedAt", charge.get("startedAt").getAsLong() - minutes * 60_000L);
+        post("charging/endCharging", "");
+        post("charging/queryChargingEndState", ",\"ordersId\":\"" + id + "\"");
+        if (paid) {
+            server.state.users.get(phone).addProperty("balance", 100);
+            post("charging/payChargingOrdersInfo", ",\"ordersId\":\"" + id + "\",\"payType\":1");
+        }
+        return id;
+    }
+
+    @Test
+    public void mapShowsTheNearestFreeStationAndItsInfoWindowOpensIt() {
+        ElectricStationActivity station = stations();
+        waitUntil("the nearest free station", () -> station.findViewById(R.id.layout_info).getVisibility() == View.VISIBLE);
+        assertEquals("京开大厦充电站，共有2个电桩，2可用", text(station, R.id.tv_info));
+        assertEquals("闲2共2", text(station, R.id.tv_num));
+        ((View) station.findViewById(R.id.tv_dot_name).getParent()).performClick();
+        ElectricDotInfoActivity info = next(ElectricDotInfoActivity.class);
+        assertEquals("北京市大兴区京开路1号", text(info, R.id.id_tv_address));
+        assertEquals("1.50元/度（停车费5元）", text(info, R.id.tv_price));
+    }
+
+    @Test
+    public void withoutALocationFixTheMapSaysSo() {
+        LocationClient.clearFix();
+        stations();
+        toast("获取位置信息失败，请确定网络连接正常");
+    }
+
+    @Test
+    public void stationListShowsAllOwnAndPublicStationsOnItsTabs() {
+        shadowOf(stations()).clickMenuItem(R.id.menu_switch);
+        ElectricDotListActivity list = next(ElectricDotListActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) list.findViewById(R.id.id_TabLayout)).getChildAt(0);
+        String[] expected = {"京开大厦充电站;黄村公共充电站;", "京开大厦充电站;", "黄村公共充电站;"};
+        for (int tab = 2; tab >= 0; tab--) {
+            tabs.getChildAt(tab).performClick();
+            int t = tab;
+            waitUntil("the stations of tab " + tab, () -> expected[t].equals(names(list, t)));
+        }
+    }
+
+    /** The station names on the list page of this tab. */
+    private static String names(FragmentActivity list, int tab) {
+        StringBuilder names = new StringBuilder();
+        for (Fragment page : list.getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null && page.getArguments().getInt("state") == tab) {
+                RecyclerView rows = page.getView().findViewById(R.id.id_recycler);
+                rows.measure(0, 0);
+                rows.layout(0, 0, 1080, 4000);
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    names.append(((TextView) rows.getChildAt(i).findViewById(R.id.id_tv_name)).getText()).append(';');
+                }
+            }
+        }
+        return names.toString();
+    }
+}
