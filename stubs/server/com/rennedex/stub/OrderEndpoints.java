@@ -151,7 +151,7 @@ class OrderEndpoints {
             step.addProperty("address", dot.get("address").getAsString());
             step.addProperty("dotLat", dot.get("lat").getAsDouble());
             step.addProperty("dotLng", dot.get("lng").getAsDouble());
-            step.addProperty("isPrePay", 0);
+            step.addProperty("isPrePay", order.get("prepaid").getAsBoolean() ? 1 : 0);
             step.addProperty("isLongRentOrder", order.get("longRent").getAsBoolean());
             step.addProperty("timeRemaining", (int) Math.max(0, holdEnd(state, order) - System.currentTimeMillis()));
             String s = order.get("state").getAsString();

@@ -371,7 +371,8 @@ public class PaymentEndpoints {
                 }
                 move(user, -amount, "订单支付", 2);
                 settle(user, order, quote);
-                return "";
+                // no value: the booking form of this answer is read as a WeChat pay request
+                return null;
             case 3:
                 throw new RentalServer.Fail(0, alipayOrder(orderPayment(state, user, "alipay", order, quote)));
             case 5:

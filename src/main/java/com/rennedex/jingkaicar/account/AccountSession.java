@@ -67,7 +67,7 @@ public class AccountSession {
                 }
             }
         }else{
-            if (SpUtil.getToken(context) != null){
+            if (!TextUtils.isEmpty(SpUtil.getToken(context))){
                 loggedIn = true;
             }
         }

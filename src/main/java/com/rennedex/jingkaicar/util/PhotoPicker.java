@@ -18,12 +18,14 @@ import java.io.File;
  * ImageFileUtils.getPathFromUri).
  */
 public class PhotoPicker {
-    public static final File photoDir = new File(Environment.getExternalStorageDirectory(), "jingkaicar/photo");
+    /** Where the camera's photo and the compressed copies go, on the external storage (set by each picker). */
+    public static File photoDir;
 
     private final Activity activity;
 
     public PhotoPicker(Activity activity) {
         this.activity = activity;
+        photoDir = new File(Environment.getExternalStorageDirectory(), "jingkaicar/photo");
     }
 
     public void takePhoto(Activity activity) {

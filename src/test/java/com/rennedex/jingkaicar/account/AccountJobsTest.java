@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.IBinder;
+import android.support.v4.content.FileProvider;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
@@ -69,6 +71,10 @@ public class AccountJobsTest extends AppTestBase {
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.set(null, true);
+        // the file provider keeps the folders of the first test's app
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         AccountSession.getInstance().logout();
         shadowOf(MyApp.getInstance()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -95,7 +101,7 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
         click(next(MyActivity.class), R.id.iv_avatar);
         UserInfoActivity info = next(UserInfoActivity.class);
-        waitUntil("the detail", () -> text(info, R.id.id_tv_phone).equals(phone));
+        waitUntil("the detail", () -> field(info, "userInfo") != null);
         return info;
     }
 
@@ -113,10 +119,26 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T presenterOf(Activity activity) throws Exception {
-        Field field = activity.getClass().getDeclaredField("presenter");
-        field.setAccessible(true);
-        return (T) field.get(activity);
+    private static <T> T field(Activity activity, String name) {
+        try {
+            Field field = activity.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Picks a spinner's last choice once its list has come and stayed (an older answer may still be on its way). */
+    private static void chooseLast(Spinner spinner) {
+        int[] steady = {0};
+        waitUntil("the choices", () -> {
+            settle();
+            steady[0] = spinner.getCount() > 1 ? steady[0] + 1 : 0;
+            return steady[0] > 10;
+        });
+        spinner.setSelection(spinner.getCount() - 1);
+        settle();
     }
 
     /** The camera of the photo popup: the app asks for a photo, the person takes one (a real JPEG). */
@@ -162,7 +184,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void registerWithTheSmsCodeThenLogInAsANewUser() throws Exception {
+    public void registerWithTheSmsCodeThenLogInAsANewUser() {
         LoginActivity login = openLogin();
         click(login, R.id.id_tv_right);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -179,7 +201,7 @@ public class AccountJobsTest extends AppTestBase {
         // the password rule's regex is blank in the code: no password passes it, so the form stops here
         toast(PASSWORD_RULE);
         // what the confirm button would ask once the rule passes
-        com.rennedex.jingkaicar.ui.register.RegisterContract.Presenter presenter = presenterOf(register);
+        com.rennedex.jingkaicar.ui.register.RegisterContract.Presenter presenter = field(register, "presenter");
         presenter.register(code, AccountSession.getInstance().companyCode, "new_pass1", "13700000007");
         toast("注册成功");
         logIn(next(LoginActivity.class), "13700000007", "new_pass1");
@@ -188,14 +210,14 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void resetAForgottenPasswordWithTheSmsCode() throws Exception {
+    public void resetAForgottenPasswordWithTheSmsCode() {
         user("13900000001").addProperty("password", "abc12345");
         click(openLogin(), R.id.id_tv_forget_password);
         ResetPasswordActivity reset = next(ResetPasswordActivity.class);
         type(reset, R.id.edit_phone, "13900000001");
         click(reset, R.id.btn_get_code);
         toast(reset.getString(R.string.str_get_code_success));
-        com.rennedex.jingkaicar.ui.register2.RegisterContract.Presenter presenter = presenterOf(reset);
+        com.rennedex.jingkaicar.ui.register2.RegisterContract.Presenter presenter = field(reset, "presenter");
         presenter.register("000000", AccountSession.getInstance().companyCode, "xyz_98765", "13900000001");
         toast("验证码错误");
         presenter.register(server.state.smsCodes.get("13900000001"), AccountSession.getInstance().companyCode,
@@ -206,7 +228,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void changePasswordThenLogInAgain() throws Exception {
+    public void changePasswordThenLogInAgain() {
         click(userInfo("13800000001"), R.id.layout_modify_password);
         PasswordModifyActivity modify = next(PasswordModifyActivity.class);
         type(modify, R.id.id_tv_password_old, "abc12345");
@@ -214,7 +236,7 @@ public class AccountJobsTest extends AppTestBase {
         type(modify, R.id.id_tv_password_confirm, "abc_54321");
         click(modify, R.id.id_btn_confirm);
         toast(PASSWORD_RULE);
-        PasswordModifyContract.PasswordModifyPresenter presenter = presenterOf(modify);
+        PasswordModifyContract.PasswordModifyPresenter presenter = field(modify, "presenter");
         presenter.modifyPassword("abc_54321", "bad_old_1");
         toast("原密码错误");
         presenter.modifyPassword("abc_54321", "abc12345");
@@ -315,15 +337,8 @@ public class AccountJobsTest extends AppTestBase {
         toast("身份证号格式不正确");
         type(cert, R.id.edit_cardnum, "130602199003150035");
         type(cert, R.id.edit_address, "七一路2号");
-        int[] spinners = {R.id.id_sp_province, R.id.id_sp_city, R.id.id_sp_county};
-        for (int id : spinners) {
-            Spinner spinner = cert.findViewById(id);
-            waitUntil("the choices", () -> {
-                settle();
-                return spinner.getCount() > 1;
-            });
-            spinner.setSelection(spinner.getCount() - 1);
-            settle();
+        for (int spinner : new int[]{R.id.id_sp_province, R.id.id_sp_city, R.id.id_sp_county}) {
+            chooseLast(cert.findViewById(spinner));
         }
         click(cert, R.id.btn_commit);
         toast("照片不能为空");

@@ -196,6 +196,163 @@ public class ChargingJobsTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void stationScreenListsItsPilesFreeFirstSortsAndRefreshesThem() throws Exception {
+        ElectricStationActivity station = stations();
+        waitUntil("the nearest free station", () -> station.findViewById(R.id.tv_dot_name) != null);
+        ((View) station.findViewById(R.id.tv_dot_name).getParent()).performClick();
+        ElectricDotInfoActivity info = next(ElectricDotInfoActivity.class);
+        ListView piles = info.findViewById(R.id.lv_list);
+        waitUntil("the piles", () -> "1000101;1000102;".equals(pileCodes(piles)));
+        click(info, R.id.rb_slow);
+        assertEquals("1000102;1000101;", pileCodes(piles));
+        // someone else takes the fast pile; a pull on the list shows it taken and the free one first
+        String other = phone;
+        phone = "13830009999";
+        JsonObject user = new JsonObject();
+        user.addProperty("phoneNo", phone);
+        server.state.users.put(phone, user);
+        post("charging/startCharging", ",\"pileId\":\"P11\"");
+        phone = other;
+        pull(info.findViewById(R.id.sw_electric_list), 600);
+        System.out.println("DEBUG refreshing=" + ((android.support.v4.widget.SwipeRefreshLayout) info.findViewById(R.id.sw_electric_list)).isRefreshing() + " codes=" + pileCodes(piles));
+        waitUntil("the taken pile", () -> "1000102;1000101;".equals(pileCodes(piles))
+                && "充电中".equals(((TextView) piles.getAdapter().getView(1, null, piles).findViewById(R.id.iv_status)).getText().toString()));
+        piles.performItemClick(piles.getAdapter().getView(0, null, piles), 0, 0);
+        PileDetailActivity pile = next(PileDetailActivity.class);
+        waitUntil("the pile", () -> "1000102".equals(text(pile, R.id.tv_id_no)));
+        assertEquals("自营桩7KW", text(pile, R.id.tv_id_type));
+    }
+
+    private static String pileCodes(ListView piles) {
+        StringBuilder codes = new StringBuilder();
+        for (int i = 0; piles.getAdapter() != null && i < piles.getAdapter().getCount(); i++) {
+            codes.append(((TextView) piles.getAdapter().getView(i, null, piles).findViewById(R.id.tv_id_no)).getText()).append(';');
+        }
+        return codes.toString();
+    }
+
+    /** A finger drawn down (dy > 0) or up over the view, then the animations let run. */
+    private static void pull(View view, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = 100, y = dy > 0 ? 100 : 900;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 4f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y + dy, 0));
+        // the spinner's animation runs as the screen is drawn
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 20; frame++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            view.getRootView().draw(canvas);
+        }
+    }
+
+    @Test
+    public void scannedPileStartsChargingWhenThePileAnswersAndTheStationScreenShowsTheCharge() {
+        pileAnswers(1);
+        ElectricStationActivity station = charge("JKQR1000201");
+        assertEquals("快充", text(station, R.id.tv_type));
+        assertEquals(2, theCharge().get("state").getAsInt());
+    }
+
+    @Test
+    public void aScanWithoutACodeAsksForTheRightOne() {
+        shadowOf(stations()).clickMenuItem(R.id.barcode);
+        ElectricBarCodeActivity scanner = next(ElectricBarCodeActivity.class);
+        ((CaptureFragment) scanner.getSupportFragmentManager().findFragmentById(R.id.layout_content)).onScanned(null);
+        toast("请选择正确的二维码进行扫描");
+    }
+
+    @Test
+    public void typedPileCodeOpensThePileAndAnUnknownOneIsRefused() {
+        shadowOf(stations()).clickMenuItem(R.id.barcode);
+        ElectricBarCodeActivity scanner = next(ElectricBarCodeActivity.class);
+        click(scanner, R.id.rb_input_code);
+        type(scanner, R.id.edit_search, "1000102");
+        click(scanner, R.id.btn_confirm);
+        PileDetailActivity pile = next(PileDetailActivity.class);
+        waitUntil("the pile", () -> "2号桩".equals(text(pile, R.id.tv_no)));
+        assertEquals("慢充枪 ( 220V )", text(pile, R.id.tv_jiekou));
+        type(scanner, R.id.edit_search, "9999999");
+        click(scanner, R.id.btn_confirm);
+        PileDetailActivity unknown = next(PileDetailActivity.class);
+        toast("未找到该电桩，请核对编号");
+        assertTrue(unknown.isFinishing());
+    }
+
+    @Test
+    public void stoppingAChargeEndsItWhenThePileAnswersAndShowsWhatItCost() {
+        ElectricStationActivity station = charge("JKQR1000201");
+        // it has charged for half an hour: 60 kWh at 1.80
+        theCharge().addProperty("startedAt", theCharge().get("startedAt").getAsLong() - 30 * 60_000L);
+        pileAnswers(1);
+        click(station, R.id.btn_duandian);
+        waitUntil("the pile to answer the stop", () -> {
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            return theCharge().get("state").getAsInt() == 4;
+        });
+        ChargeCompleteActivity done = next(ChargeCompleteActivity.class);
+        waitUntil("the charge", () -> text(done, R.id.tv_order_status).equals("待支付"));
+        double energy = Double.parseDouble(text(done, R.id.tv_soc_num).replace("度", ""));
+        double fee = Double.parseDouble(text(done, R.id.tv_fee).replace("元", ""));
+        assertTrue(energy >= 60 && energy < 60.5);
+        assertEquals(energy * 1.8, fee, 0.011);
+        assertEquals("去支付", text(done, R.id.btn_go_pay));
+        click(done, R.id.btn_go_pay);
+        next(WXPayEntryActivity.class);
+    }
+
+    @Test
+    public void anUnpaidChargeIsPaidFromTheBalanceOnceItIsEnough() throws Exception {
+        String id = endedCharge(30, false);
+        stations();
+        WXPayEntryActivity pay = next(WXPayEntryActivity.class);
+        double fee = post("charging/queryChargingOrdersDetail", ",\"ordersId\":\"" + id + "\"").getAsJsonArray("resultValue").get(0)
+                .getAsJsonObject().get("totalFee").getAsDouble();
+        waitUntil("the fee", () -> String.valueOf(fee).equals(text(pay, R.id.id_tv_totalFee)));
+        click(pay, R.id.id_btn_pay);
+        toast("余额不足，请选择其他方式支付");
+        server.state.users.get(phone).addProperty("balance", 200);
+        click(pay, R.id.id_btn_pay);
+        waitUntil("the charge paid", () -> pay.isFinishing());
+        assertEquals(5, theCharge().get("state").getAsInt());
+        assertEquals(200 - fee, server.state.users.get(phone).get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void historyPagesThroughTheChargesAndOpensOne() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            endedCharge(i, true);
+        }
+        ElectricStationActivity station = stations();
+        click(station, R.id.rb_my);
+        click(station, R.id.layout_lishi);
+        click(next(com.rennedex.jingkaicar.ui.activity.HistoryListActivity.class), R.id.lyaout_rechange);
+        Activity history = next(com.rennedex.jingkaicar.ui.electric.ElectricOrderListActivity.class);
+        ListView orders = history.findViewById(R.id.lv_list);
+        waitForRows(orders, 10);
+        orders.setSelection(9);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pull(history.findViewById(R.id.id_spring), -600);
+        waitForRows(orders, 1);
+        View row = orders.getAdapter().getView(0, null, orders);
+        assertEquals("充电量：2.0度", ((TextView) row.findViewById(R.id.tv_soc_num)).getText().toString());
+        orders.performItemClick(row, 0, 0);
+        ChargeCompleteActivity done = next(ChargeCompleteActivity.class);
+        waitUntil("the charge", () -> "已支付".equals(text(done, R.id.tv_pay_status)));
+        assertEquals("完成", text(done, R.id.btn_go_pay));
+    }
+
+    @Test
+    public void powerStationScreenShowsItsBar() {
+        PowerStationActivity power = Robolectric.buildActivity(PowerStationActivity.class).setup().get();
+        assertEquals("", text(power, R.id.tv_title));
+        shadowOf(power).clickMenuItem(android.R.id.home);
+        assertTrue(power.isFinishing());
+    }
+
     /** The station names on the list page of this tab. */
     private static String names(FragmentActivity list, int tab) {
         StringBuilder names = new StringBuilder();

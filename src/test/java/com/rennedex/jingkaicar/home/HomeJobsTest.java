@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
@@ -52,9 +53,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.zip.ZipFile;
 
@@ -89,10 +92,11 @@ public class HomeJobsTest extends AppTestBase {
         return next(MainActivity.class);
     }
 
-    /** The next activity the app asks for, not started. */
+    /** The next activity the app asks for (not the system's permission question), not started. */
     private static Intent asked() {
         Intent[] asked = new Intent[1];
-        waitUntil("an activity to be asked for", () -> (asked[0] = shadowOf(MyApp.getInstance()).getNextStartedActivity()) != null);
+        waitUntil("an activity to be asked for", () -> (asked[0] = shadowOf(MyApp.getInstance()).getNextStartedActivity()) != null
+                && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(asked[0].getAction()));
         return asked[0];
     }
 
@@ -124,11 +128,18 @@ public class HomeJobsTest extends AppTestBase {
         version.addProperty("version", "1.1");
         try {
             bindable(FileDownloadService.SeparateProcessService.class);
+            // the phone's storage stays where the app first found it (each test gets a new one otherwise)
+            ShadowEnvironment.setExternalStorageDirectory(new File(MainActivity.externalStoragePath).toPath());
             start();
             waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(visibleText(dialog.getWindow().getDecorView()).contains("发现新版本"));
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            // the downloader hands its progress to the screen at short intervals: let the clock run
+            waitUntil("the download", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return !dialog.isShowing() && !ShadowDialog.getLatestDialog().isShowing();
+            });
             Intent install = asked();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());

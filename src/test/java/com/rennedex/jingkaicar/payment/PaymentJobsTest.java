@@ -127,15 +127,16 @@ public class PaymentJobsTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Row i of a RecyclerView, once it is laid out. */
-    private static View row(Activity activity, int list, int i) {
+    /** Clicks row i of a RecyclerView, once it is laid out. */
+    private static void tapRow(Activity activity, int list, int i) {
         RecyclerView recycler = activity.findViewById(list);
         waitUntil("row " + i, () -> {
             recycler.measure(0, 0);
             recycler.layout(0, 0, 1080, 4000);
             return recycler.getChildCount() > i;
         });
-        return recycler.getChildAt(i);
+        recycler.getChildAt(i).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** A request to the server as the app makes it. */
@@ -176,13 +177,13 @@ public class PaymentJobsTest extends AppTestBase {
         answer("否");
         toast("余额不足，请选择其他方式支付");
         // Alipay, which answers unpaid
-        row(pay, R.id.id_recycler, 2).performClick();
+        tapRow(pay, R.id.id_recycler, 2);
         click(pay, R.id.id_btn_pay);
         answer("否");
         toast("支付失败");
         assertTrue(orderOwes(orderId));
         // the 85% coupon (at most 10): 5.30 - 0.80
-        row(pay, R.id.id_recycler, 0).performClick();
+        tapRow(pay, R.id.id_recycler, 0);
         click(pay, R.id.id_btn_pay);
         answer("是");
         ShadowActivity.IntentForResult asked = shadowOf(pay).getNextStartedActivityForResult();
@@ -217,7 +218,7 @@ public class PaymentJobsTest extends AppTestBase {
         click(wallet, R.id.id_iv_recharge);
         WXPayEntryActivity recharge = next(WXPayEntryActivity.class);
         // the cards, then the custom amount, left empty
-        row(recharge, R.id.id_recycler, 3).performClick();
+        tapRow(recharge, R.id.id_recycler, 3);
         click(recharge, R.id.id_iv_recharge);
         toast("请输入金额");
         type(recharge, R.id.id_tv_money, "30");
@@ -319,7 +320,8 @@ public class PaymentJobsTest extends AppTestBase {
         click(my(), R.id.layout_setting);
         click(next(SettingsActivity.class), R.id.id_btn_invoice);
         FaPiaoListActivity list = next(FaPiaoListActivity.class);
-        row(list, R.id.id_recycler, 0);
+        RecyclerView orders = list.findViewById(R.id.id_recycler);
+        waitUntil("the paid order", () -> orders.getAdapter().getItemCount() == 1);
         click(list, R.id.id_btn_commit);
         toast("请选择订单");
         click(list, R.id.id_layout_check_all);

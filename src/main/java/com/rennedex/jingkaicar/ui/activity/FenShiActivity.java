@@ -135,7 +135,6 @@ public class FenShiActivity extends BaseActivity implements OrderStatusContract.
         // mapFragment is handled here before the listener exists. The other four are reached only
         // through showFragment.
         getSupportFragmentManager().beginTransaction().add(R.id.layout_content, mapFragment).commit();
-
         rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

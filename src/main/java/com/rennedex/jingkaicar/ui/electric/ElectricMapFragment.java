@@ -160,7 +160,6 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
     mMapView.showScaleControl(false);
     map.setMapType(BaiduMap.MAP_TYPE_NORMAL);
     map.setOnMarkerClickListener(marker -> onMarkerClick(marker));
-    initListener();
   }
 
   /**

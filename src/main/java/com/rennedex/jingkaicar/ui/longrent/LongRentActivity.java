@@ -8,8 +8,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import butterknife.BindView;
-
 import com.acyev.cs.R;
 import com.rennedex.jingkaicar.common.BaseActivity;
 import com.rennedex.jingkaicar.ui.activity.ScranCarActivity;
@@ -21,8 +19,7 @@ import com.rennedex.jingkaicar.ui.selectstore.SelectStoreFragment;
  */
 public class LongRentActivity extends BaseActivity {
 
-    @BindView(R.id.layout_toolbar)
-    Toolbar layoutToolbar;
+    private Toolbar layoutToolbar;
 
     /**
      * True when this screen was opened to pick a dot for the order page; the map fragment then
@@ -52,6 +49,7 @@ public class LongRentActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        layoutToolbar = (Toolbar) findViewById(R.id.layout_toolbar);
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
         setToolbar(layoutToolbar);

@@ -3,8 +3,6 @@ package com.rennedex.jingkaicar.ui.longrent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 
-import butterknife.BindView;
-
 import com.acyev.cs.R;
 import com.rennedex.jingkaicar.common.BaseActivity;
 
@@ -13,8 +11,7 @@ import com.rennedex.jingkaicar.common.BaseActivity;
  */
 public class LongRentChoiceDotActivity extends BaseActivity {
 
-    @BindView(R.id.layout_toolbar)
-    Toolbar layoutToolbar;
+    private Toolbar layoutToolbar;
 
     @Override
     protected int getLayoutId() {
@@ -28,6 +25,7 @@ public class LongRentChoiceDotActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        layoutToolbar = (Toolbar) findViewById(R.id.layout_toolbar);
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
         setToolbar(layoutToolbar);
