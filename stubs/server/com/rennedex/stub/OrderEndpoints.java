@@ -5,8 +5,8 @@
  * order history and detail.
  *
  * An order for a car (time-share, or a long-rent car booked the same way) lives in RentalState.orders with "kind"
- * "timeshare": id, ordersNo, phone, carId, strategyId, units, noDeductible, longRent, prepaid, beginSiteId,
- * bookedAt; "state" "1" booked, "3" in use (startAt), "4" ended (endAt, endSiteId, minutes, usedMileage, timeFee,
+ * "timeshare": id, ordersNo, phone, carId, strategyId, units, noDeductible, longRent, prepaid, isDeliver,
+ * deliverAddress, beginSiteId, bookedAt; "state" "1" booked, "3" in use (startAt), "4" ended (endAt, endSiteId, minutes, usedMileage, timeFee,
  * mileageFee, insuranceFee, totalFee), "0" cancelled. What the order owes is its "due" (PaymentEndpoints pays it): a
  * prepaid (long-rent) booking owes its package's price at once (stage "booking"), any other order the fee worked
  * out at the return (stage "finish"). A car taken by an order carries the order's id in "orderId";
@@ -118,6 +118,8 @@ class OrderEndpoints {
             order.addProperty("noDeductible", noDeductible);
             order.addProperty("longRent", "yue".equals(str(car, "use")));
             order.addProperty("prepaid", prepaid);
+            order.addProperty("isDeliver", request.integer("isDeliver", 0));
+            order.addProperty("deliverAddress", request.str("deliverAddress"));
             order.addProperty("beginSiteId", car.get("branchId").getAsString());
             order.addProperty("bookedAt", System.currentTimeMillis());
             setState(order, "1");
@@ -709,6 +711,7 @@ class OrderEndpoints {
         part.addProperty("isRunning", "3".equals(s) ? "1" : "0");
         part.addProperty("isOver", "4".equals(s) || "0".equals(s) ? "1" : "0");
         part.addProperty("isTimeout", "2".equals(s) ? "1" : "0");
+        part.addProperty("isPaid", order.has("isPaid") && order.get("isPaid").getAsInt() == 1 ? "1" : "0");
         JsonArray parts = new JsonArray();
         parts.add(part);
 
@@ -724,6 +727,14 @@ class OrderEndpoints {
         detail.addProperty("usingKm", order.has("usedMileage") ? order.get("usedMileage").getAsDouble() : 0);
         detail.addProperty("totalFee", order.has("totalFee") ? order.get("totalFee").getAsDouble() : 0);
         detail.addProperty("isLongRentOrder", isLongRent(order) || order.get("longRent").getAsBoolean());
+        detail.addProperty("isDeliver", order.has("isDeliver") ? order.get("isDeliver").getAsInt() : 0);
+        detail.addProperty("deliverAddress", str(order, "deliverAddress"));
+        JsonObject carBean = new JsonObject();
+        carBean.addProperty("id", car.get("carId").getAsString());
+        carBean.addProperty("vehiclePlateId", car.get("plateNo").getAsString());
+        carBean.addProperty("modelName", car.get("modelName").getAsString());
+        carBean.addProperty("dotName", dot(state, beginDot).get("branchName").getAsString());
+        detail.add("car", carBean);
         detail.add("ordersDetail", parts);
         return detail;
     }

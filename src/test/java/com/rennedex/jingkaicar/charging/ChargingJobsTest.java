@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -215,7 +217,10 @@ public class ChargingJobsTest extends AppTestBase {
         post("charging/startCharging", ",\"pileId\":\"P11\"");
         phone = other;
         pull(info.findViewById(R.id.sw_electric_list), 600);
-        System.out.println("DEBUG refreshing=" + ((android.support.v4.widget.SwipeRefreshLayout) info.findViewById(R.id.sw_electric_list)).isRefreshing() + " codes=" + pileCodes(piles));
+        SwipeRefreshLayout swipe = info.findViewById(R.id.sw_electric_list);
+        assertTrue(swipe.isRefreshing());
+        // the spinner's settling animation, at whose end the widget tells its listener, doesn't run here: told as it would
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
         waitUntil("the taken pile", () -> "1000102;1000101;".equals(pileCodes(piles))
                 && "充电中".equals(((TextView) piles.getAdapter().getView(1, null, piles).findViewById(R.id.iv_status)).getText().toString()));
         piles.performItemClick(piles.getAdapter().getView(0, null, piles), 0, 0);
@@ -241,12 +246,7 @@ public class ChargingJobsTest extends AppTestBase {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 4f, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y + dy, 0));
-        // the spinner's animation runs as the screen is drawn
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 20; frame++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            view.getRootView().draw(canvas);
-        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     @Test

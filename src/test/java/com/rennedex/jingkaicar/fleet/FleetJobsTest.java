@@ -72,6 +72,7 @@ public class FleetJobsTest extends AppTestBase {
 
     private static int users;
     private String phone;
+    private JsonObject member;
     private final Map<String, String> carDots = new HashMap<>();
 
     /** A verified user of his own for each test, standing at 京开大厦 (D1). */
@@ -317,17 +318,18 @@ public class FleetJobsTest extends AppTestBase {
 
     // ---- official cars ----
 
-    /** Makes this test's user a member of the company's official account. */
-    private void official() {
+    /** Makes this test's user a member of the company's official account, with 500 in its wallet. */
+    private JsonObject official() {
         JsonObject member = new JsonObject();
         member.addProperty("phoneNo", phone);
         member.addProperty("companyOfficialName", "京开出行公务部");
         member.addProperty("officialAmount", 500);
         server.state.list("officialMembers").add(member);
+        return member;
     }
 
     private OfficialCarActivity officialCars() {
-        official();
+        member = official();
         MainActivity main = home();
         waitUntil("the official check", () -> AccountSession.getInstance().submitted);
         click(main, R.id.btn_gw);
@@ -437,6 +439,7 @@ public class FleetJobsTest extends AppTestBase {
         current.addProperty("startAt", current.get("startAt").getAsLong() - 120_000);
         click(order, R.id.btn_revert);
         ReturnCarMapActivity returnMap = next(ReturnCarMapActivity.class);
+        waitUntil("the return dot", () -> text(returnMap, R.id.tv_notice).startsWith("您已选择京开大厦网点还车"));
         click(returnMap, R.id.btn_return_car);
         OfficialStartRevertCarActivity revert = next(OfficialStartRevertCarActivity.class);
         click(revert, R.id.btn_quche);
@@ -445,6 +448,7 @@ public class FleetJobsTest extends AppTestBase {
         assertEquals("4", current.get("state").getAsString());
         // 3 minutes at 0.5, back at the dot it left
         assertEquals(1.5, current.get("totalFee").getAsDouble(), 0.001);
+        assertEquals(498.5, member.get("officialAmount").getAsDouble(), 0.001);
         assertFalse(car("C6").has("orderId"));
     }
 
@@ -464,7 +468,7 @@ public class FleetJobsTest extends AppTestBase {
 
     @Test
     public void theOfficialWalletShowsItsBalanceAndRecords() {
-        official();
+        JsonObject member = official();
         JsonObject trade = new JsonObject();
         trade.addProperty("type", "公务用车");
         trade.addProperty("typeValue", 2);
@@ -473,7 +477,6 @@ public class FleetJobsTest extends AppTestBase {
         trade.addProperty("remainingVirtualAmount", 487.5);
         JsonArray trades = new JsonArray();
         trades.add(trade);
-        JsonObject member = server.state.list("officialMembers").get(server.state.list("officialMembers").size() - 1).getAsJsonObject();
         member.addProperty("officialAmount", 487.5);
         member.add("trades", trades);
         shadowOf(home()).clickMenuItem(android.R.id.home);

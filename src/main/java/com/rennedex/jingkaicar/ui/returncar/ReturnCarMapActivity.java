@@ -33,6 +33,8 @@ import com.rennedex.jingkaicar.bean.response.GetCurrentOfficialOrdersResponse;
 import com.rennedex.jingkaicar.common.BaseActivity;
 import com.rennedex.jingkaicar.ui.backcar.CarRevertSuccessActivity;
 import com.rennedex.jingkaicar.ui.offical.OfficialStartRevertCarActivity;
+import com.rennedex.jingkaicar.ui.returndotlist.ReturnDotListContract;
+import com.rennedex.jingkaicar.ui.returndotlist.ReturnDotListPresenter;
 import com.rennedex.jingkaicar.util.LoadingDialog;
 import com.rennedex.jingkaicar.util.ToastUtil;
 
@@ -43,11 +45,12 @@ import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * 还车网点: the order's return dots on the map. The dot with free spaces nearest to the car is chosen
- * first, a tap on another dot with free spaces chooses that one. A time-share order is returned here
- * and the return details follow; an official order goes on to its own return screen with the dot.
+ * 还车网点: the order's return dots on the map, those handed in and then those the server lists now.
+ * The dot with free spaces nearest to the car is chosen, a tap on another dot with free spaces
+ * chooses that one (kept while it has room). A time-share order is returned here and the return details follow; an official
+ * order goes on to its own return screen with the dot.
  */
-public class ReturnCarMapActivity extends BaseActivity {
+public class ReturnCarMapActivity extends BaseActivity implements ReturnDotListContract.View2 {
 
     @BindView(R.id.layout_toolbar)
     Toolbar layoutToolbar;
@@ -60,7 +63,9 @@ public class ReturnCarMapActivity extends BaseActivity {
     private GetCurrentOrdersResponse currentOrder;
     private GetCurrentOfficialOrdersResponse officialOrder;
     private ArrayList<BranchDotInfo> dots;
+    private List<Overlay> markers = new ArrayList<>();
     private BranchDotInfo selectedDot;
+    private ReturnDotListContract.Presenter presenter;
     private LoadingDialog loadingDialog;
     private CompositeSubscription subscriptions = new CompositeSubscription();
 
@@ -88,6 +93,8 @@ public class ReturnCarMapActivity extends BaseActivity {
         currentOrder = getIntent().getParcelableExtra("order");
         officialOrder = getIntent().getParcelableExtra("officialOrder");
         dots = (ArrayList<BranchDotInfo>) getIntent().getSerializableExtra("dots");
+        presenter = new ReturnDotListPresenter();
+        presenter.attachView(this);
     }
 
     @Override
@@ -108,6 +115,19 @@ public class ReturnCarMapActivity extends BaseActivity {
                 return true;
             }
         });
+        showDots(dots);
+    }
+
+    @Override
+    public void showDots(ArrayList<BranchDotInfo> dotList) {
+        if (dotList == null) {
+            return;
+        }
+        dots = dotList;
+        for (Overlay marker : markers) {
+            marker.remove();
+        }
+        markers.clear();
         // 车辆所在位置，选出有空余车位的最近网点
         LatLng carLatLng = officialOrder != null
                 ? new LatLng(officialOrder.getLatitude(), officialOrder.getLongitude())
@@ -126,13 +146,18 @@ public class ReturnCarMapActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putSerializable("info", dot);
             marker.setExtraInfo(bundle);
+            markers.add(marker);
             double distance = DistanceUtil.getDistance(carLatLng, latLng);
             if (dot.getTotalParkingCount() > 0 && (nearestDot == null || distance < nearestDistance)) {
                 nearestDistance = distance;
                 nearestDot = dot;
             }
         }
-        if (nearestDot != null) {
+        // 已选的网点仍有空余车位时保留
+        if (selectedDot != null && dots.contains(selectedDot)
+                && dots.get(dots.indexOf(selectedDot)).getTotalParkingCount() > 0) {
+            showSelectedDot(dots.get(dots.indexOf(selectedDot)));
+        } else if (nearestDot != null) {
             showSelectedDot(nearestDot);
         }
     }
@@ -146,6 +171,7 @@ public class ReturnCarMapActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
+        presenter.loadDots(officialOrder != null ? "Y" : "");
     }
 
     @OnClick(R.id.btn_return_car)
@@ -210,6 +236,7 @@ public class ReturnCarMapActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         subscriptions.unsubscribe();
+        presenter.detachView();
         mMapView.onDestroy();
         super.onDestroy();
     }
