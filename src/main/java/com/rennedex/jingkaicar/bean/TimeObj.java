@@ -57,6 +57,12 @@ public class TimeObj implements Parcelable {
         this.day = day;
     }
 
+    /** The date as the screens show it, e.g. 2026-12-16. */
+    @Override
+    public String toString() {
+        return String.format(java.util.Locale.CHINA, "%d-%02d-%02d", year, month, day);
+    }
+
     @Override
     public int describeContents() {
         return 0;

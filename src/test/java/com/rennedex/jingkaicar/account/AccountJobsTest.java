@@ -81,7 +81,16 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     private static JsonObject user(String phone) {
-        return server.state.users.get(phone);
+        synchronized (server.state) {
+            return server.state.users.get(phone);
+        }
+    }
+
+    /** The SMS code the server last sent to the phone, as its owner reads it. */
+    private static String sms(String phone) {
+        synchronized (server.state) {
+            return server.state.smsCodes.get(phone);
+        }
     }
 
     private static LoginActivity openLogin() {
@@ -192,7 +201,7 @@ public class AccountJobsTest extends AppTestBase {
         type(register, R.id.edit_phone, "13700000007");
         click(register, R.id.btn_get_code);
         toast(register.getString(R.string.str_get_code_success));
-        String code = server.state.smsCodes.get("13700000007");
+        String code = sms("13700000007");
         type(register, R.id.edit_code, code);
         type(register, R.id.id_et_password, "new_pass1");
         type(register, R.id.id_et_password_confirm, "new_pass1");
@@ -220,7 +229,7 @@ public class AccountJobsTest extends AppTestBase {
         com.rennedex.jingkaicar.ui.register2.RegisterContract.Presenter presenter = field(reset, "presenter");
         presenter.register("000000", AccountSession.getInstance().companyCode, "xyz_98765", "13900000001");
         toast("验证码错误");
-        presenter.register(server.state.smsCodes.get("13900000001"), AccountSession.getInstance().companyCode,
+        presenter.register(sms("13900000001"), AccountSession.getInstance().companyCode,
                 "xyz_98765", "13900000001");
         logIn(next(LoginActivity.class), "13900000001", "xyz_98765");
         next(MainActivity.class);
@@ -283,17 +292,24 @@ public class AccountJobsTest extends AppTestBase {
         type(change, R.id.edit_new_no, "13900000002");
         click(change, R.id.id_btn_confirm);
         toast(change.getString(R.string.notice_code_empty));
-        click(change, R.id.btn_get_code_old);
-        waitUntil("the old number's code", () -> server.state.smsCodes.containsKey("13900000001"));
-        click(change, R.id.btn_get_code_new);
-        waitUntil("the new number's code", () -> server.state.smsCodes.containsKey("13900000002"));
-        type(change, R.id.edit_old_code, server.state.smsCodes.get("13900000001"));
-        type(change, R.id.edit_new_code, server.state.smsCodes.get("13900000002"));
-        click(change, R.id.id_btn_confirm);
-        toast(change.getString(R.string.notice_phone_edit_success));
-        JsonObject moved = server.state.users.remove("13900000002");
-        moved.addProperty("phoneNo", "13900000001");
-        server.state.users.put("13900000001", moved);
+        JsonObject user = user("13900000001");
+        try {
+            click(change, R.id.btn_get_code_old);
+            toast(change.getString(R.string.str_get_code_success));
+            click(change, R.id.btn_get_code_new);
+            waitUntil("the new number's code", () -> sms("13900000002") != null);
+            type(change, R.id.edit_old_code, sms("13900000001"));
+            type(change, R.id.edit_new_code, sms("13900000002"));
+            click(change, R.id.id_btn_confirm);
+            toast(change.getString(R.string.notice_phone_edit_success));
+            assertEquals("13900000002", user.get("phoneNo").getAsString());
+        } finally {
+            synchronized (server.state) {
+                server.state.users.remove(user.get("phoneNo").getAsString());
+                user.addProperty("phoneNo", "13900000001");
+                server.state.users.put("13900000001", user);
+            }
+        }
     }
 
     @Test

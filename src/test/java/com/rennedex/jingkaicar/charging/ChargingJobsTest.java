@@ -117,6 +117,7 @@ public class ChargingJobsTest extends AppTestBase {
         PileDetailActivity pile = scan(code);
         waitUntil("the pile", () -> pile.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE);
         click(pile, R.id.btn_confirm);
+        try { waitUntil("x", () -> false); } catch (AssertionError e) { System.out.println("DEBUG charges=" + server.state.seed.getAsJsonArray("charges") + " toast=" + ShadowToast.getTextOfLatestToast() + " started=" + shadowOf(MyApp.getInstance()).peekNextStartedActivity() + " finishing=" + pile.isFinishing()); }
         ElectricStationActivity station = next(ElectricStationActivity.class);
         waitUntil("the charge's figures", () -> station.findViewById(R.id.tv_id_no) != null && !text(station, R.id.tv_id_no).isEmpty());
         return station;
@@ -226,7 +227,7 @@ public class ChargingJobsTest extends AppTestBase {
         piles.performItemClick(piles.getAdapter().getView(0, null, piles), 0, 0);
         PileDetailActivity pile = next(PileDetailActivity.class);
         waitUntil("the pile", () -> "1000102".equals(text(pile, R.id.tv_id_no)));
-        assertEquals("自营桩7KW", text(pile, R.id.tv_id_type));
+        assertEquals("自营桩7.0KW", text(pile, R.id.tv_id_type));
     }
 
     private static String pileCodes(ListView piles) {

@@ -292,6 +292,7 @@ public class FleetJobsTest extends AppTestBase {
         next(WXPayEntryActivity.class);
         JsonObject order = lastOrder();
         assertEquals(plate, car(order.get("carId").getAsString()).get("plateNo").getAsString());
+        assertEquals("北京市大兴区兴华大街2号", order.get("deliverAddress").getAsString());
         return order;
     }
 
@@ -313,6 +314,7 @@ public class FleetJobsTest extends AppTestBase {
         LongRentOrderDetailActivity detail = next(LongRentOrderDetailActivity.class);
         waitUntil("the detail", () -> text(detail, R.id.tv_order_id).equals(order.get("ordersNo").getAsString()));
         assertEquals("西红门站", text(detail, R.id.tv_dot_name));
+        assertEquals("北京市大兴区兴华大街2号", text(detail, R.id.tv_dot_address));
         assertEquals("未支付", text(detail, R.id.tv_pay_status));
     }
 

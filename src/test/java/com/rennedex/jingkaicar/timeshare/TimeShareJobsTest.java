@@ -30,14 +30,17 @@ import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.service.LocationService;
 import com.rennedex.jingkaicar.ui.activity.ChoosePathActivity;
 import com.rennedex.jingkaicar.ui.activity.FenShiActivity;
+import com.rennedex.jingkaicar.ui.activity.HistoryListActivity;
 import com.rennedex.jingkaicar.ui.activity.HistoryOrderActivity;
 import com.rennedex.jingkaicar.ui.activity.MainActivity;
+import com.rennedex.jingkaicar.ui.activity.MyActivity;
 import com.rennedex.jingkaicar.ui.activity.OrderDetailActivity;
 import com.rennedex.jingkaicar.ui.activity.ScranCarActivity;
 import com.rennedex.jingkaicar.ui.backcar.CarRevertSuccessActivity;
 import com.rennedex.jingkaicar.ui.carlist.CarListActivity;
 import com.rennedex.jingkaicar.ui.confirmusecar.ConfirmUseCarActivity;
 import com.rennedex.jingkaicar.ui.dotlist.DotListActivity;
+import com.rennedex.jingkaicar.ui.fragment.OrderListFragment;
 import com.rennedex.jingkaicar.ui.fragment.RevertMapFragment;
 import com.rennedex.jingkaicar.ui.login.LoginActivity;
 import com.rennedex.jingkaicar.ui.order.CurrentOrderFragment;
@@ -132,15 +135,20 @@ public class TimeShareJobsTest extends AppTestBase {
         throw new AssertionError(id);
     }
 
-    /** Logs in from the start, then the home screen's time-share button. */
-    private FenShiActivity fenShi() {
+    /** Logs in from the start: the home screen. */
+    private MainActivity loggedIn() {
         launch();
         shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
         LoginActivity login = next(LoginActivity.class);
         type(login, R.id.edit_phone, phone);
         type(login, R.id.edit_code, "abc12345");
         click(login, R.id.btn_login);
-        click(next(MainActivity.class), R.id.btn_fs);
+        return next(MainActivity.class);
+    }
+
+    /** The home screen's time-share button. */
+    private FenShiActivity fenShi() {
+        click(loggedIn(), R.id.btn_fs);
         return next(FenShiActivity.class);
     }
 
@@ -267,12 +275,23 @@ public class TimeShareJobsTest extends AppTestBase {
 
     @Test
     public void bookingTheRecommendedCarReservesIt() {
-        book(fenShi());
+        FenShiActivity fenShi = fenShi();
+        waitUntil("the recommended car", () -> fenShi.findViewById(R.id.layout_com_car).getVisibility() == View.VISIBLE);
+        click(fenShi, R.id.btn_confirm);
+        ConfirmUseCarActivity confirm = next(ConfirmUseCarActivity.class);
+        waitUntil("the estimate", () -> text(confirm, R.id.tv_price).equals("预计费用：5.50"));
+        click(confirm, R.id.btn_minus);
+        toast("不能更小了");
+        click(confirm, R.id.lyaout_mianpei);
+        waitUntil("the estimate without deductible", () -> text(confirm, R.id.tv_price).equals("预计费用：15.50"));
+        click(confirm, R.id.btn_submit);
+        next(OrderNoticeActivity.class);
         toast("免费保留15分钟取车时间，超时自动开始计费");
         JsonObject order = lastOrder();
         assertEquals("C1", order.get("carId").getAsString());
         assertEquals("1", order.get("state").getAsString());
         assertEquals(order.get("id").getAsString(), car("C1").get("orderId").getAsString());
+        assertTrue(order.get("noDeductible").getAsBoolean());
     }
 
     @Test
@@ -327,6 +346,7 @@ public class TimeShareJobsTest extends AppTestBase {
         View order = in(inUse(), CurrentOrderFragment.class);
         assertEquals("JK-C1", MyApp.getInstance().getSharedPreferences("device", 0).getString("deviceAddress", ""));
         assertTrue(text(order, R.id.tv_notice).startsWith("订单进行中,已使用0分钟"));
+        assertEquals("5.00元", text(order, R.id.tv_price));
         click(order, R.id.btn_open);
         confirmDialog("车门已开");
         assertEquals("open", car("C1").get("door").getAsString());
@@ -390,15 +410,43 @@ public class TimeShareJobsTest extends AppTestBase {
     }
 
     @Test
-    public void historyListsTheOrdersAndOpensAnOrdersDetail() {
-        shadowOf(inUse()).clickMenuItem(R.id.history);
+    public void historyPagesThroughTheOrdersAndOpensAnOrdersDetail() {
+        // eleven rides ended before (a page holds ten)
+        for (int i = 0; i < 11; i++) {
+            JsonObject ride = new JsonObject();
+            for (String[] field : new String[][]{{"id", "H" + users + "-" + i}, {"ordersNo", "NOH" + i}, {"kind", "timeshare"},
+                    {"phone", phone}, {"carId", "C2"}, {"strategyId", "TS1"}, {"beginSiteId", "D1"}, {"endSiteId", "D2"}, {"state", "4"},
+                    {"stateName", "订单结束"}}) {
+                ride.addProperty(field[0], field[1]);
+            }
+            ride.addProperty("longRent", false);
+            ride.addProperty("prepaid", false);
+            ride.addProperty("bookedAt", 1_700_000_000_000L + i * 86_400_000L);
+            ride.addProperty("startAt", 1_700_000_000_000L + i * 86_400_000L);
+            ride.addProperty("endAt", 1_700_000_600_000L + i * 86_400_000L);
+            ride.addProperty("usedMileage", 6.8);
+            ride.addProperty("totalFee", 11.8);
+            server.state.orders.add(ride);
+        }
+        shadowOf(loggedIn()).clickMenuItem(android.R.id.home);
+        click(next(MyActivity.class), R.id.layout_lishi);
+        click(next(HistoryListActivity.class), R.id.lyaout_fenshi);
         HistoryOrderActivity history = next(HistoryOrderActivity.class);
         ListView all = history.findViewById(R.id.id_list);
-        waitUntil("the orders", () -> all.getAdapter() != null && all.getAdapter().getCount() == 1);
+        waitUntil("the first page", () -> all.getAdapter() != null && all.getAdapter().getCount() == 10);
+        OrderListFragment list = null;
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && f.getView().findViewById(R.id.id_list) == all) {
+                list = (OrderListFragment) f;
+            }
+        }
+        list.onLoadmore();
+        waitUntil("the second page", () -> all.getAdapter().getCount() == 11);
         all.performItemClick(null, 0, 0);
         OrderDetailActivity detail = next(OrderDetailActivity.class);
-        waitUntil("the detail", () -> text(detail, R.id.tv_order_status).equals("使用中"));
-        assertEquals("京A12345", text(detail, R.id.tv_car_no));
+        waitUntil("the detail", () -> text(detail, R.id.tv_order_id).equals("NOH10"));
+        assertEquals("订单结束", text(detail, R.id.tv_order_status));
+        assertEquals("11.80元", text(detail, R.id.tv_order_price));
         assertEquals("分时租赁", text(detail, R.id.tv_order_type));
     }
 

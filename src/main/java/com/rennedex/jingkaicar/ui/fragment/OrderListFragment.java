@@ -166,7 +166,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
         // For example, with totalPages 3, pulls load pages 2 and 3. The next pull adds the end
         // footer and disables further pulling.
         if (currentPage < totalPages) {
-            presenter.searchOrders(++currentPage, state, "");
+            presenter.searchOrders(++currentPage, state, isLongRent ? "yue" : "shi");
         } else {
             mSpring.onFinishFreshAndLoad();
             View footView = LayoutInflater.from(getContext()).inflate(R.layout.load_more_foot_view, null);
