@@ -344,7 +344,7 @@ public class TimeShareJobsTest extends AppTestBase {
     @Test
     public void theCurrentOrderOpensAndClosesTheDoorsAndKeepsTheCarsBluetoothName() {
         View order = in(inUse(), CurrentOrderFragment.class);
-        assertEquals("JK-C1", MyApp.getInstance().getSharedPreferences("device", 0).getString("deviceAddress", ""));
+        assertEquals("a4:c1:38:00:00:01", MyApp.getInstance().getSharedPreferences("device", 0).getString("deviceAddress", ""));
         assertTrue(text(order, R.id.tv_notice).startsWith("订单进行中,已使用0分钟"));
         assertEquals("5.00元", text(order, R.id.tv_price));
         click(order, R.id.btn_open);
