@@ -114,8 +114,9 @@ public class AccountJobsTest extends AppTestBase {
         return info;
     }
 
+    /** Waits for a toast with the text (a later answer's toast may already have covered it). */
     private static void toast(String text) {
-        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     private static String text(Activity activity, int id) {

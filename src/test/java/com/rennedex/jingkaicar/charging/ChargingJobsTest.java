@@ -115,12 +115,9 @@ public class ChargingJobsTest extends AppTestBase {
     /** Starts charging on the scanned pile: the station screen opens on the charge's figures. */
     private ElectricStationActivity charge(String code) {
         PileDetailActivity pile = scan(code);
-        waitUntil("the pile", () -> pile.findViewById(R.id.btn_confirm).getVisibility() == View.VISIBLE);
+        waitUntil("the pile", () -> !text(pile, R.id.tv_id_no).isEmpty());
         click(pile, R.id.btn_confirm);
-        long t0 = System.currentTimeMillis();
-        try {
         waitUntil("the pile to answer", () -> server.state.seed.getAsJsonArray("charges").size() == 1 && theCharge().get("state").getAsInt() == 2);
-        } catch (AssertionError e) { System.out.println("DEBUG fail charges=" + server.state.seed.getAsJsonArray("charges") + " now=" + System.currentTimeMillis() + " t0=" + t0 + " toast=" + ShadowToast.getTextOfLatestToast() + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()); throw e; }
         ElectricStationActivity station = next(ElectricStationActivity.class);
         waitUntil("the charge's figures", () -> station.findViewById(R.id.tv_id_no) != null && !text(station, R.id.tv_id_no).isEmpty());
         return station;
