@@ -26,10 +26,12 @@ import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.service.LocationService;
 import com.rennedex.jingkaicar.ui.activity.ChargeCompleteActivity;
 import com.rennedex.jingkaicar.ui.activity.ElectricBarCodeActivity;
+import com.rennedex.jingkaicar.ui.activity.HistoryListActivity;
 import com.rennedex.jingkaicar.ui.activity.MainActivity;
 import com.rennedex.jingkaicar.ui.activity.PowerStationActivity;
 import com.rennedex.jingkaicar.ui.electric.ElectricDotInfoActivity;
 import com.rennedex.jingkaicar.ui.electric.ElectricDotListActivity;
+import com.rennedex.jingkaicar.ui.electric.ElectricOrderListActivity;
 import com.rennedex.jingkaicar.ui.electric.ElectricStationActivity;
 import com.rennedex.jingkaicar.ui.electric.PileDetailActivity;
 import com.rennedex.jingkaicar.ui.login.LoginActivity;
@@ -50,6 +52,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
+
+import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -74,7 +78,7 @@ public class ChargingJobsTest extends AppTestBase {
         user.addProperty("state", 3);
         server.state.users.put(phone, user);
         JsonArray charges = server.state.seed.getAsJsonArray("charges");
-        while (charges != null && charges.size() > 0) {
+        while (charges.size() > 0) {
             charges.remove(0);
         }
         pileAnswers(0);
@@ -83,9 +87,11 @@ public class ChargingJobsTest extends AppTestBase {
                 Robolectric.setupService(LocationService.class).onBind(new Intent(MyApp.getInstance(), LocationService.class)));
     }
 
+    /** The charge screen's poll, which the app stops only when the screen is hidden, doesn't go on into other tests. */
     @After
-    public void pilesAnswerAsSeeded() {
+    public void pilesAnswerAsSeededAndTimersStop() {
         pileAnswers(1);
+        Schedulers.reset();
     }
 
     private static void pileAnswers(double seconds) {
@@ -117,15 +123,16 @@ public class ChargingJobsTest extends AppTestBase {
         PileDetailActivity pile = scan(code);
         waitUntil("the pile", () -> !text(pile, R.id.tv_id_no).isEmpty());
         click(pile, R.id.btn_confirm);
-        waitUntil("the pile to answer", () -> server.state.seed.getAsJsonArray("charges").size() == 1 && theCharge().get("state").getAsInt() == 2);
+        waitUntil("the pile to answer", () -> server.state.seed.getAsJsonArray("charges").size() == 1 && lastCharge().get("state").getAsInt() == 2);
         ElectricStationActivity station = next(ElectricStationActivity.class);
         waitUntil("the charge's figures", () -> station.findViewById(R.id.tv_id_no) != null && !text(station, R.id.tv_id_no).isEmpty());
         return station;
     }
 
-    /** The user's only charge, as the server keeps it. */
-    private static JsonObject theCharge() {
-        return server.state.seed.getAsJsonArray("charges").get(0).getAsJsonObject();
+    /** The newest charge, as the server keeps it. */
+    private static JsonObject lastCharge() {
+        JsonArray charges = server.state.seed.getAsJsonArray("charges");
+        return charges.get(charges.size() - 1).getAsJsonObject();
     }
 
     private static void toast(String text) {
@@ -156,8 +163,7 @@ public class ChargingJobsTest extends AppTestBase {
         String id = post("charging/startCharging", ",\"pileId\":\"P21\"").getAsJsonArray("resultValue").get(0)
                 .getAsJsonObject().get("ordersId").getAsString();
         post("charging/queryChargingHandState", ",\"ordersId\":\"" + id + "\"");
-        JsonObject charge = server.state.seed.getAsJsonArray("charges").get(server.state.seed.getAsJsonArray("charges").size() - 1).getAsJsonObject();
-        charge.addProperty("startedAt", charge.get("startedAt").getAsLong() - minutes * 60_000L);
+        lastCharge().addProperty("startedAt", lastCharge().get("startedAt").getAsLong() - minutes * 60_000L);
         post("charging/endCharging", "");
         post("charging/queryChargingEndState", ",\"ordersId\":\"" + id + "\"");
         if (paid) {
@@ -209,14 +215,8 @@ public class ChargingJobsTest extends AppTestBase {
         waitUntil("the piles", () -> "1000101;1000102;".equals(pileCodes(piles)));
         click(info, R.id.rb_slow);
         assertEquals("1000102;1000101;", pileCodes(piles));
-        // someone else takes the fast pile; a pull on the list shows it taken and the free one first
-        String other = phone;
-        phone = "13830009999";
-        JsonObject user = new JsonObject();
-        user.addProperty("phoneNo", phone);
-        server.state.users.put(phone, user);
+        // the fast pile gets taken; a pull on the list shows it so, and the free one first
         post("charging/startCharging", ",\"pileId\":\"P11\"");
-        phone = other;
         pull(info.findViewById(R.id.sw_electric_list), 600);
         SwipeRefreshLayout swipe = info.findViewById(R.id.sw_electric_list);
         assertTrue(swipe.isRefreshing());
@@ -238,7 +238,7 @@ public class ChargingJobsTest extends AppTestBase {
         return codes.toString();
     }
 
-    /** A finger drawn down (dy > 0) or up over the view, then the animations let run. */
+    /** A finger drawn down (dy > 0) or up over the view. */
     private static void pull(View view, int dy) {
         long t = SystemClock.uptimeMillis();
         float x = 100, y = dy > 0 ? 100 : 900;
@@ -255,7 +255,7 @@ public class ChargingJobsTest extends AppTestBase {
         pileAnswers(1);
         ElectricStationActivity station = charge("JKQR1000201");
         assertEquals("快充", text(station, R.id.tv_type));
-        assertEquals(2, theCharge().get("state").getAsInt());
+        assertEquals(2, lastCharge().get("state").getAsInt());
     }
 
     @Test
@@ -287,12 +287,12 @@ public class ChargingJobsTest extends AppTestBase {
     public void stoppingAChargeEndsItWhenThePileAnswersAndShowsWhatItCost() {
         ElectricStationActivity station = charge("JKQR1000201");
         // it has charged for half an hour: 60 kWh at 1.80
-        theCharge().addProperty("startedAt", theCharge().get("startedAt").getAsLong() - 30 * 60_000L);
+        lastCharge().addProperty("startedAt", lastCharge().get("startedAt").getAsLong() - 30 * 60_000L);
         pileAnswers(1);
         click(station, R.id.btn_duandian);
         waitUntil("the pile to answer the stop", () -> {
             ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-            return theCharge().get("state").getAsInt() == 4;
+            return lastCharge().get("state").getAsInt() == 4;
         });
         ChargeCompleteActivity done = next(ChargeCompleteActivity.class);
         waitUntil("the charge", () -> text(done, R.id.tv_order_status).equals("待支付"));
@@ -318,7 +318,7 @@ public class ChargingJobsTest extends AppTestBase {
         server.state.users.get(phone).addProperty("balance", 200);
         click(pay, R.id.id_btn_pay);
         waitUntil("the charge paid", () -> pay.isFinishing());
-        assertEquals(5, theCharge().get("state").getAsInt());
+        assertEquals(5, lastCharge().get("state").getAsInt());
         assertEquals(200 - fee, server.state.users.get(phone).get("balance").getAsDouble(), 0.001);
     }
 
@@ -330,8 +330,8 @@ public class ChargingJobsTest extends AppTestBase {
         ElectricStationActivity station = stations();
         click(station, R.id.rb_my);
         click(station, R.id.layout_lishi);
-        click(next(com.rennedex.jingkaicar.ui.activity.HistoryListActivity.class), R.id.lyaout_rechange);
-        Activity history = next(com.rennedex.jingkaicar.ui.electric.ElectricOrderListActivity.class);
+        click(next(HistoryListActivity.class), R.id.lyaout_rechange);
+        Activity history = next(ElectricOrderListActivity.class);
         ListView orders = history.findViewById(R.id.lv_list);
         waitForRows(orders, 10);
         orders.setSelection(9);
