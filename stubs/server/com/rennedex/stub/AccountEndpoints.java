@@ -53,18 +53,9 @@ class AccountEndpoints {
             answer.addProperty("token", state.newToken(user.get("phoneNo").getAsString()));
             return Collections.singletonList(answer);
         });
-        server.on("subscriber/registerSendCode", request -> {
-            String phone = validPhone(request.str("phoneNo"));
-            if (state.users.containsKey(phone)) {
-                throw new RentalServer.Fail(1, "该手机号已注册");
-            }
-            return sendCode(state, phone);
-        });
+        server.on("subscriber/registerSendCode", request -> sendCode(state, newPhone(state, request.str("phoneNo"))));
         server.on("subscriber/register", request -> {
-            String phone = validPhone(request.str("phoneNo"));
-            if (state.users.containsKey(phone)) {
-                throw new RentalServer.Fail(1, "该手机号已注册");
-            }
+            String phone = newPhone(state, request.str("phoneNo"));
             checkCode(state, phone, request.str("code"));
             JsonObject user = new JsonObject();
             user.addProperty("id", state.nextId("U"));
@@ -115,19 +106,12 @@ class AccountEndpoints {
             if ("old".equals(request.str("type"))) {
                 return sendCode(state, user.get("phoneNo").getAsString());
             }
-            String phone = validPhone(request.str("phoneNo"));
-            if (state.users.containsKey(phone)) {
-                throw new RentalServer.Fail(1, "该手机号已注册");
-            }
-            return sendCode(state, phone);
+            return sendCode(state, newPhone(state, request.str("phoneNo")));
         });
         server.on("subscriber/revisePhoneNo", request -> {
             JsonObject user = state.user(request);
             String oldPhone = user.get("phoneNo").getAsString();
-            String newPhone = validPhone(request.str("newPhone"));
-            if (state.users.containsKey(newPhone)) {
-                throw new RentalServer.Fail(1, "该手机号已注册");
-            }
+            String newPhone = newPhone(state, request.str("newPhone"));
             checkCode(state, oldPhone, request.str("oldyanzheng"));
             checkCode(state, newPhone, request.str("newyanzheng"));
             state.users.remove(oldPhone);
@@ -243,6 +227,14 @@ class AccountEndpoints {
     private static String validPhone(String phone) {
         if (!phone.matches("1\\d{10}")) {
             throw new RentalServer.Fail(1, "手机号格式不正确");
+        }
+        return phone;
+    }
+
+    /** A well-formed phone number no user has yet; else the error the user sees. */
+    private static String newPhone(RentalState state, String phone) {
+        if (state.users.containsKey(validPhone(phone))) {
+            throw new RentalServer.Fail(1, "该手机号已注册");
         }
         return phone;
     }

@@ -10,11 +10,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 class FleetEndpoints {
 
@@ -30,7 +28,7 @@ class FleetEndpoints {
             List<JsonObject> stores = new ArrayList<>();
             for (JsonElement e : state.list("dots")) {
                 JsonObject dot = e.getAsJsonObject();
-                int free = freeCars(state, dot, "yue");
+                int free = OrderEndpoints.freeCars(state, dot, "yue").size();
                 if (free > 0) {
                     stores.add(dotInfo(dot, free));
                 }
@@ -39,7 +37,7 @@ class FleetEndpoints {
         });
         server.on("orders/queryMonthCarVehicleModel", request -> {
             state.user(request);
-            JsonObject dot = dot(state, request.str("dotId"));
+            JsonObject dot = state.dot(request.str("dotId"));
             JsonObject answer = new JsonObject();
             answer.addProperty("dotId", dot.get("branchId").getAsString());
             answer.addProperty("dotName", dot.get("branchName").getAsString());
@@ -47,8 +45,8 @@ class FleetEndpoints {
             for (JsonElement s : state.list("longRentStrategies")) {
                 JsonObject strategy = s.getAsJsonObject().deepCopy();
                 JsonArray models = new JsonArray();
-                for (JsonObject car : cars(state, dot, "yue")) {
-                    if (car.has("orderId") || containsModel(models, car.get("modelId").getAsString())) {
+                for (JsonObject car : OrderEndpoints.freeCars(state, dot, "yue")) {
+                    if (containsModel(models, car.get("modelId").getAsString())) {
                         continue;
                     }
                     models.add(model(car, s.getAsJsonObject()));
@@ -60,13 +58,13 @@ class FleetEndpoints {
             return java.util.Collections.singletonList(answer);
         });
         server.on("orders/longRentOrderSubmit", request -> {
-            String phone = phone(state, request);
-            JsonObject dot = dot(state, request.str("dotId"));
+            String phone = state.phone(request);
+            JsonObject dot = state.dot(request.str("dotId"));
             JsonObject strategy = longRentStrategy(state, request.str("strategyId"));
             String modelId = request.str("vehicleModelId");
             JsonObject car = null;
-            for (JsonObject c : cars(state, dot, "yue")) {
-                if (!c.has("orderId") && modelId.equals(c.get("modelId").getAsString())) {
+            for (JsonObject c : OrderEndpoints.freeCars(state, dot, "yue")) {
+                if (modelId.equals(c.get("modelId").getAsString())) {
                     car = c;
                     break;
                 }
@@ -93,67 +91,59 @@ class FleetEndpoints {
             return order.get("id").getAsString();
         });
         server.on("orders/cancelLongRentOrders", request -> {
-            JsonObject order = reservation(state, phone(state, request));
+            JsonObject order = reservation(state, state.phone(request));
             if (order == null) {
                 throw new RentalServer.Fail(1, "没有可取消的预订");
             }
             order.addProperty("state", 2);
-            freeCar(state, order);
+            OrderEndpoints.release(state, order);
             return order.get("id").getAsString();
         });
 
         // ---- official cars ----
         server.on("official/checkOfficialSubscriber", request -> {
-            member(state, phone(state, request));
+            member(state, state.phone(request));
             return "";
         });
         server.on("official/queryOfficialBranchDot", request -> {
-            member(state, phone(state, request));
+            member(state, state.phone(request));
             expire(state);
             List<JsonObject> dots = new ArrayList<>();
             for (JsonElement e : state.list("dots")) {
                 JsonObject dot = e.getAsJsonObject();
-                if (!cars(state, dot, "official").isEmpty()) {
-                    dots.add(dotInfo(dot, freeCars(state, dot, "official")));
+                if (!OrderEndpoints.cars(state, dot, "official").isEmpty()) {
+                    dots.add(dotInfo(dot, OrderEndpoints.freeCars(state, dot, "official").size()));
                 }
             }
             return dots;
         });
         server.on("official/getCarInfoByDot", request -> {
-            member(state, phone(state, request));
+            member(state, state.phone(request));
             expire(state);
-            JsonObject dot = dot(state, request.str("dotId"));
+            JsonObject dot = state.dot(request.str("dotId"));
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject car : cars(state, dot, "official")) {
-                if (!car.has("orderId")) {
-                    list.add(carInfo(car, dot));
-                }
+            for (JsonObject car : OrderEndpoints.freeCars(state, dot, "official")) {
+                list.add(carInfo(car, dot));
             }
             return list;
         });
         server.on("official/getCarInfoByCarId", request -> {
-            member(state, phone(state, request));
-            JsonObject car = car(state, request.str("carId"));
-            if (car == null || !"official".equals(use(car))) {
-                throw new RentalServer.Fail(1, "该车辆不是公务车辆");
-            }
-            JsonObject dot = dot(state, car.get("branchId").getAsString());
+            member(state, state.phone(request));
+            JsonObject car = officialCar(state, request.str("carId"));
+            JsonObject dot = state.dot(car.get("branchId").getAsString());
             JsonObject info = carInfo(car, dot);
             info.addProperty("dotAddress", dot.get("address").getAsString());
             info.addProperty("dotLat", dot.get("lat").getAsDouble());
             info.addProperty("dotLng", dot.get("lng").getAsDouble());
-            info.addProperty("km", range(car));
+            info.addProperty("km", OrderEndpoints.range(car));
             info.addProperty("soc", car.get("power").getAsInt());
             return java.util.Collections.singletonList(info);
         });
         server.on("official/confirmOrders", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             JsonObject member = member(state, phone);
             expire(state);
-            JsonObject car = car(state, request.str("carId"));
-            if (car == null || !"official".equals(use(car))) {
-                throw new RentalServer.Fail(1, "该车辆不是公务车辆");
-            }
+            JsonObject car = officialCar(state, request.str("carId"));
             if (car.has("orderId")) {
                 throw new RentalServer.Fail(1, "该车辆已被预订");
             }
@@ -180,7 +170,7 @@ class FleetEndpoints {
             return order.get("id").getAsString();
         });
         server.on("official/getCurrentOfficialOrders", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             expire(state);
             JsonObject order = current(state, phone);
             if (order == null) {
@@ -189,7 +179,7 @@ class FleetEndpoints {
             return java.util.Collections.singletonList(currentOrder(state, order));
         });
         server.on("official/ordersBegin", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             expire(state);
             JsonObject order = current(state, phone);
             if (order == null || !"1".equals(order.get("state").getAsString())) {
@@ -200,7 +190,7 @@ class FleetEndpoints {
             return order.get("id").getAsString();
         });
         server.on("official/cancelOfficialOrders", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             expire(state);
             JsonObject order = current(state, phone);
             if (order == null || !"1".equals(order.get("state").getAsString())) {
@@ -208,57 +198,34 @@ class FleetEndpoints {
             }
             setState(order, "5");
             order.addProperty("endAt", System.currentTimeMillis());
-            freeCar(state, order);
+            OrderEndpoints.release(state, order);
             return order.get("id").getAsString();
         });
-        server.on("official/openDoor", request -> door(state, request, "open"));
-        server.on("official/closeDoor", request -> door(state, request, "closed"));
+        server.on("official/openDoor", request -> OrderEndpoints.door(state, request, "open", true));
+        server.on("official/closeDoor", request -> OrderEndpoints.door(state, request, "closed", true));
         server.on("official/confirmReturnCar", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             JsonObject member = member(state, phone);
             JsonObject order = current(state, phone);
             if (order == null || !"2".equals(order.get("state").getAsString())) {
                 throw new RentalServer.Fail(1, "没有进行中的订单");
             }
-            JsonObject endDot = dot(state, request.str("returnBackDotId"));
-            JsonObject car = car(state, order.get("carId").getAsString());
-            JsonObject beginDot = dot(state, order.get("beginSiteId").getAsString());
-            long now = System.currentTimeMillis();
-            long minutes = Math.max(1, (now - order.get("startAt").getAsLong() + 59999) / 60000);
-            double mileage = round(distanceKm(beginDot, endDot), 1);
-            double timeFee = round(minutes * car.get("minutePrice").getAsDouble(), 2);
-            double mileageFee = round(mileage * car.get("mileagePrice").getAsDouble(), 2);
-            double total = round(timeFee + mileageFee, 2);
-            order.addProperty("endAt", now);
-            order.addProperty("endSiteId", endDot.get("branchId").getAsString());
-            order.addProperty("usedMileage", mileage);
-            order.addProperty("timeFee", timeFee);
-            order.addProperty("mileageFee", mileageFee);
+            JsonObject endDot = state.dot(request.str("returnBackDotId"));
+            JsonObject car = state.car(order.get("carId").getAsString());
+            OrderEndpoints.endTrip(state, order, car, endDot);
+            double total = OrderEndpoints.round(order.get("timeFee").getAsDouble() + order.get("mileageFee").getAsDouble());
             order.addProperty("totalFee", total);
             setState(order, "4");
-            car.addProperty("branchId", endDot.get("branchId").getAsString());
-            freeCar(state, order);
-            double balance = round(member.get("officialAmount").getAsDouble() - total, 2);
+            double balance = OrderEndpoints.round(member.get("officialAmount").getAsDouble() - total);
             member.addProperty("officialAmount", balance);
-            JsonObject trade = new JsonObject();
-            trade.addProperty("type", "公务用车");
-            trade.addProperty("typeValue", 2);
-            trade.addProperty("tradeTime", format(now));
-            trade.addProperty("virtualAmount", total);
-            trade.addProperty("actualAmount", total);
-            trade.addProperty("remainingVirtualAmount", balance);
-            trade.addProperty("remainingActualAmount", balance);
-            if (!member.has("trades")) {
-                member.add("trades", new JsonArray());
-            }
-            member.getAsJsonArray("trades").add(trade);
+            PaymentEndpoints.trade(member, "公务用车", 2, total, balance);
             JsonObject answer = new JsonObject();
             answer.add("car", carInfo(car, endDot));
             answer.add("currentOrders", detail(state, order));
             return java.util.Collections.singletonList(answer);
         });
         server.on("official/getMemberOfficialOrders", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             expire(state);
             String wanted = request.str("state");
             List<JsonObject> list = new ArrayList<>();
@@ -271,7 +238,7 @@ class FleetEndpoints {
             return list;
         });
         server.on("official/getOfficialOrdersDetail", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             expire(state);
             for (JsonObject order : state.orders) {
                 if (isOfficialOf(order, phone) && order.get("id").getAsString().equals(request.str("ordersId"))) {
@@ -320,11 +287,6 @@ class FleetEndpoints {
 
     // ---- helpers ----
 
-    private static String phone(RentalState state, RentalServer.Request request) {
-        state.user(request);
-        return state.tokens.get(request.str("token"));
-    }
-
     private static JsonObject findMember(RentalState state, String phone) {
         for (JsonElement e : state.list("officialMembers")) {
             if (e.getAsJsonObject().get("phoneNo").getAsString().equals(phone)) {
@@ -342,70 +304,17 @@ class FleetEndpoints {
         return member;
     }
 
-    private static JsonObject dot(RentalState state, String id) {
-        for (JsonElement e : state.list("dots")) {
-            if (e.getAsJsonObject().get("branchId").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
+    /** A company car by its id or plate number; else the error the user sees. */
+    private static JsonObject officialCar(RentalState state, String code) {
+        JsonObject car = state.car(code);
+        if (car == null || !"official".equals(OrderEndpoints.str(car, "use"))) {
+            throw new RentalServer.Fail(1, "该车辆不是公务车辆");
         }
-        throw new RentalServer.Fail(1, "网点不存在");
-    }
-
-    /** A car by its id or, as a scanned code may carry, its plate number. */
-    private static JsonObject car(RentalState state, String code) {
-        for (JsonElement e : state.list("cars")) {
-            JsonObject car = e.getAsJsonObject();
-            if (car.get("carId").getAsString().equals(code) || car.get("plateNo").getAsString().equals(code)) {
-                return car;
-            }
-        }
-        return null;
-    }
-
-    private static String use(JsonObject car) {
-        return car.has("use") ? car.get("use").getAsString() : "";
-    }
-
-    private static List<JsonObject> cars(RentalState state, JsonObject dot, String use) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : state.list("cars")) {
-            JsonObject car = e.getAsJsonObject();
-            if (use.equals(use(car)) && car.get("branchId").getAsString().equals(dot.get("branchId").getAsString())) {
-                list.add(car);
-            }
-        }
-        return list;
-    }
-
-    private static int freeCars(RentalState state, JsonObject dot, String use) {
-        int free = 0;
-        for (JsonObject car : cars(state, dot, use)) {
-            if (!car.has("orderId")) {
-                free++;
-            }
-        }
-        return free;
-    }
-
-    private static void freeCar(RentalState state, JsonObject order) {
-        JsonObject car = car(state, order.get("carId").getAsString());
-        if (car != null && car.has("orderId") && car.get("orderId").getAsString().equals(order.get("id").getAsString())) {
-            car.remove("orderId");
-        }
-    }
-
-    /** Range in km of a full battery (300 km) at the car's charge. */
-    private static int range(JsonObject car) {
-        return car.get("power").getAsInt() * 3;
+        return car;
     }
 
     private static JsonObject dotInfo(JsonObject dot, int carCount) {
-        JsonObject info = new JsonObject();
-        info.addProperty("id", dot.get("branchId").getAsString());
-        info.addProperty("name", dot.get("branchName").getAsString());
-        info.addProperty("address", dot.get("address").getAsString());
-        info.addProperty("lat", dot.get("lat").getAsDouble());
-        info.addProperty("lng", dot.get("lng").getAsDouble());
+        JsonObject info = OrderEndpoints.dotBean(dot);
         info.addProperty("carCount", carCount);
         return info;
     }
@@ -418,7 +327,7 @@ class FleetEndpoints {
         info.addProperty("carType", car.get("seats").getAsInt() + "座");
         info.addProperty("seatingNum", car.get("seats").getAsInt());
         info.addProperty("dotName", dot.get("branchName").getAsString());
-        info.addProperty("km", range(car));
+        info.addProperty("km", OrderEndpoints.range(car));
         info.addProperty("soc", car.get("power").getAsDouble());
         info.addProperty("carImg", "");
         info.add("strategyBaseVOList", new JsonArray());
@@ -456,26 +365,21 @@ class FleetEndpoints {
 
     private static JsonObject reservation(RentalState state, String phone) {
         for (JsonObject order : state.orders) {
-            if ("longRentReservation".equals(str(order, "kind")) && phone.equals(str(order, "phone"))
-                    && order.get("state").getAsInt() == 0) {
+            if (OrderEndpoints.isLongRentOf(order, phone) && order.get("state").getAsInt() == 0) {
                 return order;
             }
         }
         return null;
     }
 
-    private static String str(JsonObject o, String name) {
-        return o.has(name) ? o.get(name).getAsString() : "";
-    }
-
-    private static boolean isOfficialOf(JsonObject order, String phone) {
-        return "official".equals(str(order, "kind")) && phone.equals(str(order, "phone"));
+    static boolean isOfficialOf(JsonObject order, String phone) {
+        return "official".equals(OrderEndpoints.str(order, "kind")) && phone.equals(OrderEndpoints.str(order, "phone"));
     }
 
     /** The phone's booked (1) or running (2) official order. */
     private static JsonObject current(RentalState state, String phone) {
         for (JsonObject order : state.orders) {
-            String s = str(order, "state");
+            String s = OrderEndpoints.str(order, "state");
             if (isOfficialOf(order, phone) && ("1".equals(s) || "2".equals(s))) {
                 return order;
             }
@@ -487,11 +391,11 @@ class FleetEndpoints {
     private static void expire(RentalState state) {
         long now = System.currentTimeMillis();
         for (JsonObject order : state.orders) {
-            if ("official".equals(str(order, "kind")) && "1".equals(str(order, "state"))
+            if ("official".equals(OrderEndpoints.str(order, "kind")) && "1".equals(OrderEndpoints.str(order, "state"))
                     && now - order.get("bookedAt").getAsLong() >= HOLD_MILLIS) {
                 setState(order, "3");
                 order.addProperty("endAt", order.get("bookedAt").getAsLong() + HOLD_MILLIS);
-                freeCar(state, order);
+                OrderEndpoints.release(state, order);
             }
         }
     }
@@ -519,19 +423,9 @@ class FleetEndpoints {
         order.addProperty("stateName", name);
     }
 
-    private static Object door(RentalState state, RentalServer.Request request, String door) {
-        JsonObject order = current(state, phone(state, request));
-        if (order == null || !"2".equals(order.get("state").getAsString())) {
-            throw new RentalServer.Fail(1, "没有进行中的订单");
-        }
-        JsonObject car = car(state, order.get("carId").getAsString());
-        car.addProperty("door", door);
-        return car.get("plateNo").getAsString();
-    }
-
     private static JsonObject currentOrder(RentalState state, JsonObject order) {
-        JsonObject car = car(state, order.get("carId").getAsString());
-        JsonObject dot = dot(state, order.get("beginSiteId").getAsString());
+        JsonObject car = state.car(order.get("carId").getAsString());
+        JsonObject dot = state.dot(order.get("beginSiteId").getAsString());
         long now = System.currentTimeMillis();
         boolean running = "2".equals(order.get("state").getAsString());
         long usedMinutes = running ? (now - order.get("startAt").getAsLong()) / 60000 : 0;
@@ -545,32 +439,19 @@ class FleetEndpoints {
         orders.addProperty("carPlateNumber", car.get("plateNo").getAsString());
         orders.addProperty("carModelName", car.get("modelName").getAsString());
         orders.addProperty("beginSiteId", dot.get("branchId").getAsString());
-        orders.addProperty("reason", str(order, "reason"));
+        orders.addProperty("reason", OrderEndpoints.str(order, "reason"));
         orders.addProperty("timeStrUntilstart", usedMinutes / 60 + "小时" + usedMinutes % 60 + "分钟");
-        orders.addProperty("totalFee", round(usedMinutes * car.get("minutePrice").getAsDouble(), 2));
+        orders.addProperty("totalFee", OrderEndpoints.round(usedMinutes * car.get("minutePrice").getAsDouble()));
         orders.add("ordersTime", timeObj(order.get("bookedAt").getAsLong()));
 
-        JsonObject dotBean = new JsonObject();
-        dotBean.addProperty("id", dot.get("branchId").getAsString());
-        dotBean.addProperty("name", dot.get("branchName").getAsString());
-        dotBean.addProperty("address", dot.get("address").getAsString());
-        dotBean.addProperty("lat", dot.get("lat").getAsDouble());
-        dotBean.addProperty("lng", dot.get("lng").getAsDouble());
+        JsonObject dotBean = OrderEndpoints.dotBean(dot);
         dotBean.addProperty("isOfficial", 1);
 
         JsonObject answer = new JsonObject();
         answer.addProperty("carId", car.get("carId").getAsString());
         answer.addProperty("ordersId", order.get("id").getAsString());
-        answer.addProperty("ordersTime", format(order.get("bookedAt").getAsLong()));
-        answer.addProperty("plateNumber", car.get("plateNo").getAsString());
-        answer.addProperty("vehicleModelName", car.get("modelName").getAsString());
-        answer.addProperty("blueToothName", car.get("bleName").getAsString());
-        answer.addProperty("carImg", "");
-        answer.addProperty("km", range(car));
-        answer.addProperty("soc", car.get("power").getAsDouble());
-        answer.addProperty("usingKm", 0);
-        answer.addProperty("latitude", dot.get("lat").getAsDouble());
-        answer.addProperty("longitude", dot.get("lng").getAsDouble());
+        answer.addProperty("ordersTime", PaymentEndpoints.format(order.get("bookedAt").getAsLong()));
+        OrderEndpoints.addCar(answer, car, dot);
         answer.addProperty("timeRemaining", running ? 0
                 : (int) Math.max(0, HOLD_MILLIS - (now - order.get("bookedAt").getAsLong())));
         answer.add("dot", dotBean);
@@ -579,8 +460,8 @@ class FleetEndpoints {
     }
 
     private static JsonObject detail(RentalState state, JsonObject order) {
-        JsonObject car = car(state, order.get("carId").getAsString());
-        JsonObject begin = dot(state, order.get("beginSiteId").getAsString());
+        JsonObject car = state.car(order.get("carId").getAsString());
+        JsonObject begin = state.dot(order.get("beginSiteId").getAsString());
         JsonObject detail = new JsonObject();
         detail.addProperty("id", order.get("id").getAsString());
         detail.addProperty("ordersNo", order.get("ordersNo").getAsString());
@@ -591,9 +472,9 @@ class FleetEndpoints {
         detail.addProperty("carPlateNumber", car.get("plateNo").getAsString());
         detail.addProperty("beginSiteId", begin.get("branchId").getAsString());
         detail.addProperty("beginSiteName", begin.get("branchName").getAsString());
-        detail.addProperty("reason", str(order, "reason"));
+        detail.addProperty("reason", OrderEndpoints.str(order, "reason"));
         detail.addProperty("memberPhoneNo", order.get("phone").getAsString());
-        detail.addProperty("companyOfficialName", str(order, "companyOfficialName"));
+        detail.addProperty("companyOfficialName", OrderEndpoints.str(order, "companyOfficialName"));
         detail.addProperty("usedMileage", order.has("usedMileage") ? order.get("usedMileage").getAsDouble() : 0);
         detail.addProperty("timeFee", order.has("timeFee") ? order.get("timeFee").getAsDouble() : 0);
         detail.addProperty("mileageFee", order.has("mileageFee") ? order.get("mileageFee").getAsDouble() : 0);
@@ -623,25 +504,5 @@ class FleetEndpoints {
         t.addProperty("seconds", c.get(Calendar.SECOND));
         t.addProperty("time", millis);
         return t;
-    }
-
-    private static String format(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(millis);
-    }
-
-    private static double round(double value, int places) {
-        double scale = Math.pow(10, places);
-        return Math.round(value * scale) / scale;
-    }
-
-    /** Great-circle distance between two dots in km. */
-    private static double distanceKm(JsonObject a, JsonObject b) {
-        double lat1 = Math.toRadians(a.get("lat").getAsDouble());
-        double lat2 = Math.toRadians(b.get("lat").getAsDouble());
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(b.get("lng").getAsDouble() - a.get("lng").getAsDouble());
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371.0 * 2 * Math.asin(Math.sqrt(h));
     }
 }

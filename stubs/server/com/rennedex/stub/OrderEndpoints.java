@@ -50,7 +50,7 @@ class OrderEndpoints {
         // The dot's free time-share cars that can be booked, the fullest battery first.
         server.on("orders/getDotRecoInfo", request -> {
             state.user(request);
-            JsonObject dot = dot(state, request.str("dotId"));
+            JsonObject dot = state.dot(request.str("dotId"));
             List<JsonObject> cars = freeCars(state, dot, "");
             cars.removeIf(car -> strategies(state, car).size() == 0);
             cars.sort((a, b) -> b.get("power").getAsInt() - a.get("power").getAsInt());
@@ -62,7 +62,7 @@ class OrderEndpoints {
         });
         server.on("orders/queryDotCarInfos", request -> {
             state.user(request);
-            JsonObject dot = dot(state, request.str("dotId"));
+            JsonObject dot = state.dot(request.str("dotId"));
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject car : freeCars(state, dot, longRentType(request.str("type")) ? "yue" : "")) {
                 list.add(carInfo(state, car, dot));
@@ -74,7 +74,7 @@ class OrderEndpoints {
         server.on("orders/toBookingInfo", request -> {
             state.user(request);
             JsonObject car = freeCar(state, request.str("carId"));
-            JsonObject dot = dot(state, car.get("branchId").getAsString());
+            JsonObject dot = state.dot(car.get("branchId").getAsString());
             JsonObject info = carInfo(state, car, dot);
             info.addProperty("dotAddress", dot.get("address").getAsString());
             info.addProperty("seatingNum", car.get("seats").getAsInt());
@@ -95,7 +95,7 @@ class OrderEndpoints {
             return Collections.singletonList(answer);
         });
         server.on("orders/bookCarSubmit", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             JsonObject car = freeCar(state, request.str("carId"));
             JsonObject strategy = strategy(state, car, request.str("strategyBaseId"));
             int units = request.integer("unitCount", 0);
@@ -138,12 +138,12 @@ class OrderEndpoints {
         // The step the user's order is at: 2 booked and to be paid first, 3 booked, 4 in use, 6 ended and not paid;
         // none: an empty list.
         server.on("orders/checkCurrentOrderStep", request -> {
-            JsonObject order = unfinished(state, phone(state, request));
+            JsonObject order = unfinished(state, state.phone(request));
             if (order == null) {
                 return Collections.emptyList();
             }
-            JsonObject car = car(state, order.get("carId").getAsString());
-            JsonObject dot = dot(state, order.get("beginSiteId").getAsString());
+            JsonObject car = state.car(order.get("carId").getAsString());
+            JsonObject dot = state.dot(order.get("beginSiteId").getAsString());
             JsonObject step = new JsonObject();
             step.addProperty("ordersId", order.get("id").getAsString());
             step.addProperty("plateNumber", car.get("plateNo").getAsString());
@@ -164,7 +164,7 @@ class OrderEndpoints {
         });
         // The booked or running order (code 0); an ended one not paid (code 2); none (code 1).
         server.on("orders/toCurrentOrder", request -> {
-            JsonObject order = unfinished(state, phone(state, request));
+            JsonObject order = unfinished(state, state.phone(request));
             if (order == null) {
                 throw new RentalServer.Fail(1, "没有进行中的订单");
             }
@@ -177,7 +177,7 @@ class OrderEndpoints {
             return Collections.singletonList(currentOrder(state, order));
         });
         server.on("orders/startUseCar", request -> {
-            JsonObject order = unfinished(state, phone(state, request));
+            JsonObject order = unfinished(state, state.phone(request));
             if (order == null || !"1".equals(order.get("state").getAsString())) {
                 throw new RentalServer.Fail(1, "没有待取车的订单");
             }
@@ -190,7 +190,7 @@ class OrderEndpoints {
         });
         // A booking is cancelled only while its free hold lasts; after that it is being charged.
         server.on("orders/cancelOrder", request -> {
-            JsonObject order = unfinished(state, phone(state, request));
+            JsonObject order = unfinished(state, state.phone(request));
             if (order == null || !"1".equals(order.get("state").getAsString())) {
                 throw new RentalServer.Fail(1, "没有可取消的订单");
             }
@@ -203,13 +203,13 @@ class OrderEndpoints {
             release(state, order);
             return order.get("id").getAsString();
         });
-        server.on("orders/openDoor", request -> door(state, request, "open"));
-        server.on("orders/closeDoor", request -> door(state, request, "closed"));
+        server.on("orders/openDoor", request -> door(state, request, "open", false));
+        server.on("orders/closeDoor", request -> door(state, request, "closed", false));
 
         // ---- return ----
         // Every dot with its free parking places, for the running time-share order ("Y": the running official one).
         server.on("orders/searchReturnDotByOrder", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             boolean official = "Y".equals(request.str("isOfficial"));
             if (running(state, phone, official) == null) {
                 throw new RentalServer.Fail(1, "没有进行中的订单");
@@ -223,11 +223,11 @@ class OrderEndpoints {
         // What the car reports: where it is, its charge, and whether it may be returned (engine off).
         server.on("orders/getCarLiveDate", request -> {
             state.user(request);
-            JsonObject car = car(state, request.str("carId"));
+            JsonObject car = state.car(request.str("carId"));
             if (car == null) {
                 throw new RentalServer.Fail(1, "车辆不存在");
             }
-            JsonObject dot = dot(state, car.get("branchId").getAsString());
+            JsonObject dot = state.dot(car.get("branchId").getAsString());
             boolean engineOn = car.has("engineOn") && car.get("engineOn").getAsBoolean();
             JsonObject live = new JsonObject();
             live.addProperty("CARNO", car.get("plateNo").getAsString());
@@ -243,12 +243,12 @@ class OrderEndpoints {
         // prices, plus the package's insurance (a prepaid order was paid at booking). The car must be stopped and
         // shut, and the dot must have room.
         server.on("orders/returnBackCar", request -> {
-            JsonObject order = running(state, phone(state, request), false);
+            JsonObject order = running(state, state.phone(request), false);
             if (order == null) {
                 throw new RentalServer.Fail(1, "没有进行中的订单");
             }
-            JsonObject endDot = dot(state, request.str("returnBackDotId"));
-            JsonObject car = car(state, order.get("carId").getAsString());
+            JsonObject endDot = state.dot(request.str("returnBackDotId"));
+            JsonObject car = state.car(order.get("carId").getAsString());
             if (car.has("engineOn") && car.get("engineOn").getAsBoolean()) {
                 throw new RentalServer.Fail(1, "车辆未熄火，不能还车");
             }
@@ -259,43 +259,32 @@ class OrderEndpoints {
                 throw new RentalServer.Fail(1, "该网点暂无空余车位");
             }
             JsonObject strategy = strategy(state, car, order.get("strategyId").getAsString());
-            JsonObject beginDot = dot(state, order.get("beginSiteId").getAsString());
-            long now = System.currentTimeMillis();
-            long minutes = Math.max(1, (now - order.get("startAt").getAsLong() + 59999) / 60000);
-            double mileage = round1(distanceKm(beginDot, endDot));
-            double timeFee = round(minutes * car.get("minutePrice").getAsDouble());
-            double mileageFee = round(mileage * car.get("mileagePrice").getAsDouble());
+            endTrip(state, order, car, endDot);
+            double timeFee = order.get("timeFee").getAsDouble();
+            double mileageFee = order.get("mileageFee").getAsDouble();
             double insuranceFee = insurance(strategy, order.get("noDeductible").getAsBoolean());
-            order.addProperty("endAt", now);
-            order.addProperty("endSiteId", endDot.get("branchId").getAsString());
-            order.addProperty("minutes", minutes);
-            order.addProperty("usedMileage", mileage);
-            order.addProperty("timeFee", timeFee);
-            order.addProperty("mileageFee", mileageFee);
             if (!order.get("prepaid").getAsBoolean()) {
                 order.addProperty("insuranceFee", insuranceFee);
                 order.addProperty("totalFee", round(timeFee + mileageFee + insuranceFee));
                 order.add("due", due("finish",
-                        feeItem("时长费", timeFee, minutes + "分钟×" + car.get("minutePrice").getAsDouble() + "元/分钟"),
-                        feeItem("里程费", mileageFee, mileage + "公里×" + car.get("mileagePrice").getAsDouble() + "元/公里"),
+                        feeItem("时长费", timeFee, order.get("minutes").getAsLong() + "分钟×" + car.get("minutePrice").getAsDouble() + "元/分钟"),
+                        feeItem("里程费", mileageFee, order.get("usedMileage").getAsDouble() + "公里×" + car.get("mileagePrice").getAsDouble() + "元/公里"),
                         feeItem("保险费", insuranceFee, "每订单")));
             }
             setState(order, "4");
-            car.addProperty("branchId", endDot.get("branchId").getAsString());
-            release(state, order);
             return order.get("id").getAsString();
         });
         // The user's last returned time-share order.
         server.on("orders/returnCarShowOrdersInfo", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             for (int i = state.orders.size() - 1; i >= 0; i--) {
                 JsonObject order = state.orders.get(i);
                 if (isTimeShareOf(order, phone) && "4".equals(order.get("state").getAsString())) {
                     JsonObject detail = new JsonObject();
                     detail.addProperty("beginTime", format(order.get("startAt").getAsLong()));
-                    detail.addProperty("beginDotName", dot(state, order.get("beginSiteId").getAsString()).get("branchName").getAsString());
+                    detail.addProperty("beginDotName", state.dot(order.get("beginSiteId").getAsString()).get("branchName").getAsString());
                     detail.addProperty("endTime", format(order.get("endAt").getAsLong()));
-                    detail.addProperty("endDotName", dot(state, order.get("endSiteId").getAsString()).get("branchName").getAsString());
+                    detail.addProperty("endDotName", state.dot(order.get("endSiteId").getAsString()).get("branchName").getAsString());
                     detail.addProperty("km", order.get("usedMileage").getAsString());
                     detail.addProperty("time", order.get("minutes").getAsLong() + "分钟");
                     detail.addProperty("fee", order.get("totalFee").getAsString());
@@ -308,7 +297,7 @@ class OrderEndpoints {
         // ---- history ----
         // A page of the user's orders, newest first: time-share ("shi"), long rent ("yue") or both; state -1 is any.
         server.on("orders/searchOrders", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             String type = request.str("type");
             int wanted = request.integer("state", -1);
             int page = request.integer("currentPage", 1);
@@ -341,7 +330,7 @@ class OrderEndpoints {
             return Collections.singletonList(answer);
         });
         server.on("orders/ordersDetail", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             for (JsonObject order : state.orders) {
                 if ((isTimeShareOf(order, phone) || isLongRentOf(order, phone))
                         && order.get("id").getAsString().equals(request.str("ordersId"))) {
@@ -354,12 +343,7 @@ class OrderEndpoints {
 
     // ---- helpers ----
 
-    private static String phone(RentalState state, RentalServer.Request request) {
-        state.user(request);
-        return state.tokens.get(request.str("token"));
-    }
-
-    private static String str(JsonObject o, String name) {
+    static String str(JsonObject o, String name) {
         return o.has(name) ? o.get(name).getAsString() : "";
     }
 
@@ -367,7 +351,7 @@ class OrderEndpoints {
         return "timeshare".equals(str(order, "kind")) && phone.equals(str(order, "phone"));
     }
 
-    private static boolean isLongRentOf(JsonObject order, String phone) {
+    static boolean isLongRentOf(JsonObject order, String phone) {
         return "longRentReservation".equals(str(order, "kind")) && phone.equals(str(order, "phone"));
     }
 
@@ -386,7 +370,7 @@ class OrderEndpoints {
     /** The user's order in use: time-share (state "3") or official (state "2"). */
     private static JsonObject running(RentalState state, String phone, boolean official) {
         for (JsonObject order : state.orders) {
-            if (official ? "official".equals(str(order, "kind")) && phone.equals(str(order, "phone")) && "2".equals(str(order, "state"))
+            if (official ? FleetEndpoints.isOfficialOf(order, phone) && "2".equals(str(order, "state"))
                     : isTimeShareOf(order, phone) && "3".equals(str(order, "state"))) {
                 return order;
             }
@@ -396,7 +380,7 @@ class OrderEndpoints {
 
     /** When the free hold of a booking ends and, if the car was not taken by then, charging starts. */
     private static long holdEnd(RentalState state, JsonObject order) {
-        JsonObject car = car(state, order.get("carId").getAsString());
+        JsonObject car = state.car(order.get("carId").getAsString());
         JsonObject strategy = strategy(state, car, order.get("strategyId").getAsString());
         return order.get("bookedAt").getAsLong() + (long) (num(strategy, "timeBeforeGet", 15) * 60000);
     }
@@ -406,36 +390,37 @@ class OrderEndpoints {
         order.addProperty("stateName", "1".equals(s) ? "已预订" : "3".equals(s) ? "使用中" : "4".equals(s) ? "订单结束" : "订单取消");
     }
 
-    private static void release(RentalState state, JsonObject order) {
-        JsonObject car = car(state, order.get("carId").getAsString());
+    /**
+     * Ends the order's trip (time-share or official) at the dot, where its car now stands, free. The order keeps when
+     * and where it ended, the minutes used (a begun minute counts whole), the distance between the dots, and the time
+     * and mileage fees at the car's prices.
+     */
+    static void endTrip(RentalState state, JsonObject order, JsonObject car, JsonObject endDot) {
+        JsonObject beginDot = state.dot(order.get("beginSiteId").getAsString());
+        long now = System.currentTimeMillis();
+        long minutes = Math.max(1, (now - order.get("startAt").getAsLong() + 59999) / 60000);
+        double mileage = round1(distanceKm(beginDot, endDot));
+        order.addProperty("endAt", now);
+        order.addProperty("endSiteId", endDot.get("branchId").getAsString());
+        order.addProperty("minutes", minutes);
+        order.addProperty("usedMileage", mileage);
+        order.addProperty("timeFee", round(minutes * car.get("minutePrice").getAsDouble()));
+        order.addProperty("mileageFee", round(mileage * car.get("mileagePrice").getAsDouble()));
+        car.addProperty("branchId", endDot.get("branchId").getAsString());
+        release(state, order);
+    }
+
+    /** Frees the order's car, if the order still holds it. */
+    static void release(RentalState state, JsonObject order) {
+        JsonObject car = state.car(order.get("carId").getAsString());
         if (car.has("orderId") && car.get("orderId").getAsString().equals(order.get("id").getAsString())) {
             car.remove("orderId");
         }
     }
 
-    private static JsonObject dot(RentalState state, String id) {
-        for (JsonElement e : state.list("dots")) {
-            if (e.getAsJsonObject().get("branchId").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new RentalServer.Fail(1, "网点不存在");
-    }
-
-    /** A car by its id or by its plate number (what a scanned code may carry). */
-    private static JsonObject car(RentalState state, String code) {
-        for (JsonElement e : state.list("cars")) {
-            JsonObject car = e.getAsJsonObject();
-            if (car.get("carId").getAsString().equals(code) || car.get("plateNo").getAsString().equals(code)) {
-                return car;
-            }
-        }
-        return null;
-    }
-
     /** A time-share car nobody has taken; else the error the user sees. */
     private static JsonObject freeCar(RentalState state, String code) {
-        JsonObject car = car(state, code);
+        JsonObject car = state.car(code);
         if (car == null || !"".equals(str(car, "use")) && !"yue".equals(str(car, "use"))) {
             throw new RentalServer.Fail(1, "车辆不存在");
         }
@@ -445,16 +430,22 @@ class OrderEndpoints {
         return car;
     }
 
-    /** The cars of this use ("" time-share) standing at the dot and not taken. */
-    private static List<JsonObject> freeCars(RentalState state, JsonObject dot, String use) {
+    /** The cars of this use ("" time-share) at the dot, taken or not. */
+    static List<JsonObject> cars(RentalState state, JsonObject dot, String use) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : state.list("cars")) {
             JsonObject car = e.getAsJsonObject();
-            if (use.equals(str(car, "use")) && !car.has("orderId")
-                    && car.get("branchId").getAsString().equals(dot.get("branchId").getAsString())) {
+            if (use.equals(str(car, "use")) && car.get("branchId").getAsString().equals(dot.get("branchId").getAsString())) {
                 list.add(car);
             }
         }
+        return list;
+    }
+
+    /** The cars of this use ("" time-share) standing at the dot and not taken. */
+    static List<JsonObject> freeCars(RentalState state, JsonObject dot, String use) {
+        List<JsonObject> list = cars(state, dot, use);
+        list.removeIf(car -> car.has("orderId"));
         return list;
     }
 
@@ -484,13 +475,19 @@ class OrderEndpoints {
         return false;
     }
 
-    private static JsonObject dotInfo(RentalState state, JsonObject dot, String use) {
+    /** The dot as the app's dot beans read it: id, name, address and place. */
+    static JsonObject dotBean(JsonObject dot) {
         JsonObject info = new JsonObject();
         info.addProperty("id", dot.get("branchId").getAsString());
         info.addProperty("name", dot.get("branchName").getAsString());
         info.addProperty("address", dot.get("address").getAsString());
         info.addProperty("lat", dot.get("lat").getAsDouble());
         info.addProperty("lng", dot.get("lng").getAsDouble());
+        return info;
+    }
+
+    private static JsonObject dotInfo(RentalState state, JsonObject dot, String use) {
+        JsonObject info = dotBean(dot);
         info.addProperty("carCount", freeCars(state, dot, use).size());
         info.addProperty("totalParkingCount", freeParking(state, dot));
         return info;
@@ -556,7 +553,7 @@ class OrderEndpoints {
     }
 
     /** Range in km of the car at its charge (300 km full). */
-    private static int range(JsonObject car) {
+    static int range(JsonObject car) {
         return car.get("power").getAsInt() * 3;
     }
 
@@ -574,19 +571,20 @@ class OrderEndpoints {
         return info;
     }
 
-    private static Object door(RentalState state, RentalServer.Request request, String door) {
-        JsonObject order = running(state, phone(state, request), false);
+    /** Opens or shuts the doors of the user's car in use (time-share or official); answers its plate number. */
+    static Object door(RentalState state, RentalServer.Request request, String door, boolean official) {
+        JsonObject order = running(state, state.phone(request), official);
         if (order == null) {
             throw new RentalServer.Fail(1, "没有进行中的订单");
         }
-        JsonObject car = car(state, order.get("carId").getAsString());
+        JsonObject car = state.car(order.get("carId").getAsString());
         car.addProperty("door", door);
         return car.get("plateNo").getAsString();
     }
 
     private static JsonObject currentOrder(RentalState state, JsonObject order) {
-        JsonObject car = car(state, order.get("carId").getAsString());
-        JsonObject dot = dot(state, car.get("branchId").getAsString());
+        JsonObject car = state.car(order.get("carId").getAsString());
+        JsonObject dot = state.dot(car.get("branchId").getAsString());
         JsonObject strategy = strategy(state, car, order.get("strategyId").getAsString());
         long now = System.currentTimeMillis();
         boolean running = "3".equals(order.get("state").getAsString());
@@ -612,15 +610,7 @@ class OrderEndpoints {
         answer.addProperty("ordersId", order.get("id").getAsString());
         answer.addProperty("ordersNo", order.get("ordersNo").getAsString());
         answer.addProperty("carId", car.get("carId").getAsString());
-        answer.addProperty("plateNumber", car.get("plateNo").getAsString());
-        answer.addProperty("vehicleModelName", car.get("modelName").getAsString());
-        answer.addProperty("blueToothName", car.get("bleName").getAsString());
-        answer.addProperty("carImg", "");
-        answer.addProperty("km", range(car));
-        answer.addProperty("soc", car.get("power").getAsDouble());
-        answer.addProperty("usingKm", 0);
-        answer.addProperty("latitude", dot.get("lat").getAsDouble());
-        answer.addProperty("longitude", dot.get("lng").getAsDouble());
+        addCar(answer, car, dot);
         answer.addProperty("dotId", dot.get("branchId").getAsString());
         answer.addProperty("dotName", dot.get("branchName").getAsString());
         answer.addProperty("dotAddress", dot.get("address").getAsString());
@@ -635,6 +625,19 @@ class OrderEndpoints {
         answer.addProperty("timeRemaining", Math.max(0, holdEnd(state, order) - now));
         answer.add("ordersDetailsList", details);
         return answer;
+    }
+
+    /** Adds the fields the current-order answers (time-share and official) share: the car, its charge, where it stands. */
+    static void addCar(JsonObject answer, JsonObject car, JsonObject dot) {
+        answer.addProperty("plateNumber", car.get("plateNo").getAsString());
+        answer.addProperty("vehicleModelName", car.get("modelName").getAsString());
+        answer.addProperty("blueToothName", car.get("bleName").getAsString());
+        answer.addProperty("carImg", "");
+        answer.addProperty("km", range(car));
+        answer.addProperty("soc", car.get("power").getAsDouble());
+        answer.addProperty("usingKm", 0);
+        answer.addProperty("latitude", dot.get("lat").getAsDouble());
+        answer.addProperty("longitude", dot.get("lng").getAsDouble());
     }
 
     /** What an order owes at this stage (PaymentEndpoints' form). */
@@ -674,7 +677,7 @@ class OrderEndpoints {
     }
 
     private static JsonObject historyItem(RentalState state, JsonObject order) {
-        JsonObject car = car(state, order.get("carId").getAsString());
+        JsonObject car = state.car(order.get("carId").getAsString());
         long begin = begin(order);
         JsonObject item = new JsonObject();
         item.addProperty("id", order.get("id").getAsString());
@@ -699,7 +702,7 @@ class OrderEndpoints {
     }
 
     private static JsonObject orderDetail(RentalState state, JsonObject order) {
-        JsonObject car = car(state, order.get("carId").getAsString());
+        JsonObject car = state.car(order.get("carId").getAsString());
         String beginDot = isLongRent(order) ? str(order, "dotId") : order.get("beginSiteId").getAsString();
         String s = historyState(order);
         JsonObject part = new JsonObject();
@@ -719,7 +722,7 @@ class OrderEndpoints {
         detail.addProperty("ordersNo", order.get("ordersNo").getAsString());
         detail.addProperty("plateNumber", car.get("plateNo").getAsString());
         detail.addProperty("vehicleModelName", car.get("modelName").getAsString());
-        detail.addProperty("beginSiteName", dot(state, beginDot).get("branchName").getAsString());
+        detail.addProperty("beginSiteName", state.dot(beginDot).get("branchName").getAsString());
         detail.addProperty("beginTimeStr", format(begin(order)));
         detail.addProperty("endTimeStr", order.has("endAt") ? format(order.get("endAt").getAsLong()) : "");
         detail.addProperty("ordersTimeStr", format(begin(order)));
@@ -733,7 +736,7 @@ class OrderEndpoints {
         carBean.addProperty("id", car.get("carId").getAsString());
         carBean.addProperty("vehiclePlateId", car.get("plateNo").getAsString());
         carBean.addProperty("modelName", car.get("modelName").getAsString());
-        carBean.addProperty("dotName", dot(state, beginDot).get("branchName").getAsString());
+        carBean.addProperty("dotName", state.dot(beginDot).get("branchName").getAsString());
         detail.add("car", carBean);
         detail.add("ordersDetail", parts);
         return detail;
@@ -743,16 +746,16 @@ class OrderEndpoints {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(millis);
     }
 
-    private static double round(double value) {
+    static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }
 
-    private static double round1(double value) {
+    static double round1(double value) {
         return Math.round(value * 10) / 10.0;
     }
 
     /** Great-circle distance between two dots in km. */
-    private static double distanceKm(JsonObject a, JsonObject b) {
+    static double distanceKm(JsonObject a, JsonObject b) {
         double lat1 = Math.toRadians(a.get("lat").getAsDouble());
         double lat2 = Math.toRadians(b.get("lat").getAsDouble());
         double dLat = lat2 - lat1;

@@ -34,7 +34,7 @@ public class PaymentEndpoints {
 
         // ---- wallet ----
         server.on("account/accountDetail", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             JsonObject user = state.users.get(phone);
             double balance = balance(user);
             double paid = 0;
@@ -58,7 +58,7 @@ public class PaymentEndpoints {
             return Collections.singletonList(answer);
         });
         server.on("account/searchAccountTradeRecord", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             JsonArray trades = request.integer("isOfficial", -1) == 1
                     ? FleetEndpoints.officialTrades(state, phone) : array(state.users.get(phone), "trades");
             int page = request.integer("currentPage", 1);
@@ -130,12 +130,12 @@ public class PaymentEndpoints {
 
         // ---- refund ----
         server.on("account/applyRefundCheck", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             refundCheck(state, phone, state.users.get(phone));
             return "";
         });
         server.on("account/getAliAuthInfo", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             JsonObject answer = new JsonObject();
             answer.addProperty("authInfo", "apiname=com.alipay.account.auth&app_name=mc&auth_type=AUTHACCOUNT&biz_type=openservice"
                     + "&method=alipay.open.auth.sdk.code.get&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=" + sign(phone));
@@ -152,7 +152,7 @@ public class PaymentEndpoints {
             return Collections.singletonList(account);
         });
         server.on("account/applyRefundById", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             JsonObject user = state.users.get(phone);
             JsonObject account = user.has("authorised") ? user.getAsJsonObject("authorised") : null;
             if (account == null || !account.get("user_id").getAsString().equals(request.str("user_id"))
@@ -172,7 +172,7 @@ public class PaymentEndpoints {
 
         // ---- invoices ----
         server.on("orders/searchInvoiceOrders", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             List<JsonObject> answer = new ArrayList<>();
             for (JsonObject order : state.orders) {
                 if (invoiceable(order, phone)) {
@@ -182,7 +182,7 @@ public class PaymentEndpoints {
             return answer;
         });
         server.on("orders/invoiceSubmit", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             JsonObject user = state.users.get(phone);
             List<JsonObject> orders = new ArrayList<>();
             double total = 0;
@@ -229,11 +229,11 @@ public class PaymentEndpoints {
             throw new RentalServer.Fail(0, "发票索取成功").with(Collections.singletonList(invoice));
         });
         server.on("orders/getOpenBillFee", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             return Collections.singletonList(openBillFee(state, phone));
         });
         server.on("orders/confirmOpenBill", request -> {
-            String phone = phone(state, request);
+            String phone = state.phone(request);
             if (request.str("billTitel").trim().isEmpty() || request.str("receivePerson").trim().isEmpty()
                     || request.str("postAddress").trim().isEmpty() || request.str("phoneNumber").trim().isEmpty()) {
                 throw new RentalServer.Fail(1, "填写不能为空");
@@ -298,7 +298,7 @@ public class PaymentEndpoints {
 
     /** The user's order owing money at this stage; for a renewal the order the request names. */
     private static JsonObject dueOrder(RentalState state, RentalServer.Request request, String stage) {
-        String phone = phone(state, request);
+        String phone = state.phone(request);
         String id = request.str("ordersDetailId");
         for (JsonObject order : state.orders) {
             if (phone.equals(str(order, "phone")) && order.has("due")
@@ -449,6 +449,11 @@ public class PaymentEndpoints {
     private static void move(JsonObject user, double amount, String type, int typeValue) {
         double balance = round(balance(user) + amount);
         user.addProperty("balance", balance);
+        trade(user, type, typeValue, amount, balance);
+    }
+
+    /** Adds the record of money moved, with the balance after it, to the owner's trades (TradeInfo form). */
+    static void trade(JsonObject owner, String type, int typeValue, double amount, double balance) {
         JsonObject trade = new JsonObject();
         trade.addProperty("type", type);
         trade.addProperty("typeValue", typeValue);
@@ -457,7 +462,7 @@ public class PaymentEndpoints {
         trade.addProperty("actualAmount", round(Math.abs(amount)));
         trade.addProperty("remainingVirtualAmount", balance);
         trade.addProperty("remainingActualAmount", balance);
-        array(user, "trades").add(trade);
+        array(owner, "trades").add(trade);
     }
 
     private static void refundCheck(RentalState state, String phone, JsonObject user) {
@@ -534,12 +539,10 @@ public class PaymentEndpoints {
         answer.addProperty("isOpenBill", 0);
         answer.addProperty("beginTimeStr", order.has("startAt") ? format(order.get("startAt").getAsLong()) : "");
         answer.addProperty("endTimeStr", order.has("endAt") ? format(order.get("endAt").getAsLong()) : "");
-        for (JsonElement e : state.list("cars")) {
-            JsonObject car = e.getAsJsonObject();
-            if (car.get("carId").getAsString().equals(str(order, "carId"))) {
-                answer.addProperty("plateNumber", str(car, "plateNo"));
-                answer.addProperty("vehicleModelName", str(car, "modelName"));
-            }
+        JsonObject car = state.car(str(order, "carId"));
+        if (car != null) {
+            answer.addProperty("plateNumber", str(car, "plateNo"));
+            answer.addProperty("vehicleModelName", str(car, "modelName"));
         }
         return answer;
     }
@@ -559,11 +562,6 @@ public class PaymentEndpoints {
     }
 
     // ---- helpers ----
-
-    private static String phone(RentalState state, RentalServer.Request request) {
-        state.user(request);
-        return state.tokens.get(request.str("token"));
-    }
 
     private static JsonArray array(JsonObject object, String name) {
         if (!object.has(name)) {
@@ -590,7 +588,7 @@ public class PaymentEndpoints {
         return Math.round(value * 100) / 100.0;
     }
 
-    private static String format(long millis) {
+    static String format(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
     }
 

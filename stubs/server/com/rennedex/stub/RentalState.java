@@ -58,6 +58,32 @@ public class RentalState {
         return users.get(phone);
     }
 
+    /** The phone number of the user whose token the request carries; an unknown token answers -1. */
+    public String phone(RentalServer.Request request) {
+        user(request);
+        return tokens.get(request.str("token"));
+    }
+
+    public JsonObject dot(String id) {
+        for (JsonElement e : list("dots")) {
+            if (e.getAsJsonObject().get("branchId").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new RentalServer.Fail(1, "网点不存在");
+    }
+
+    /** A car by its id or by its plate number (what a scanned code may carry); null if none. */
+    public JsonObject car(String code) {
+        for (JsonElement e : list("cars")) {
+            JsonObject car = e.getAsJsonObject();
+            if (car.get("carId").getAsString().equals(code) || car.get("plateNo").getAsString().equals(code)) {
+                return car;
+            }
+        }
+        return null;
+    }
+
     public String newToken(String phone) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, phone);
