@@ -42,13 +42,13 @@ public class HistoryOrdersFragment extends BaseFragment implements OnTabSelectLi
     }
 
     @Override
-    public void onTabReselect(int position) {
+    public void onTabSelect(int position) {
         mPager.setCurrentItem(position);
 
     }
 
     @Override
-    public void onTabSelect(int position) {
+    public void onTabReselect(int position) {
 
     }
 

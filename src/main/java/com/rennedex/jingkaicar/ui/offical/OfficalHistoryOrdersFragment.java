@@ -63,12 +63,12 @@ public class OfficalHistoryOrdersFragment extends BaseFragment implements OnTabS
 
 
     @Override
-    public void onTabSelect(int position) {
+    public void onTabReselect(int position) {
 
     }
 
     @Override
-    public void onTabReselect(int position) {
+    public void onTabSelect(int position) {
         // A tab tap moves the pager to the same index.
         mPager.setCurrentItem(position);
     }
