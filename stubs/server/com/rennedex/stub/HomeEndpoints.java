@@ -24,7 +24,7 @@ class HomeEndpoints {
         server.on("sys/queryCompanyCityCode", request -> {
             JsonObject company = state.seed.getAsJsonObject("company");
             if (company == null) {
-                return Collections.emptyList();
+                return new JsonArray();
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("defaultCompany", company.get("companyCode").getAsString());
@@ -41,7 +41,7 @@ class HomeEndpoints {
             }
             JsonObject newest = state.seed.getAsJsonObject("version");
             if (newest == null || compareVersions(newest.get("version").getAsString(), version) <= 0) {
-                return Collections.emptyList();
+                return new JsonArray();
             }
             JsonObject answer = newest.deepCopy();
             answer.addProperty("url", server.baseUrl() + "sys/downloadApk");

@@ -140,7 +140,7 @@ class OrderEndpoints {
         server.on("orders/checkCurrentOrderStep", request -> {
             JsonObject order = unfinished(state, state.phone(request));
             if (order == null) {
-                return Collections.emptyList();
+                return new JsonArray();
             }
             JsonObject car = state.car(order.get("carId").getAsString());
             JsonObject dot = state.dot(order.get("beginSiteId").getAsString());
