@@ -1,23 +1,62 @@
 package com.rennedex.jingkaicar;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.acyev.cs.R;
+import com.alipay.sdk.app.PayTask;
+import com.baidu.location.LocationClient;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.rennedex.jingkaicar.account.AccountSession;
 import com.rennedex.jingkaicar.common.MyApp;
+import com.rennedex.jingkaicar.service.LocationService;
+import com.rennedex.jingkaicar.ui.activity.MainActivity;
+import com.rennedex.jingkaicar.ui.activity.ScranCarActivity;
 import com.rennedex.jingkaicar.ui.activity.SplashActivity;
+import com.rennedex.jingkaicar.ui.login.LoginActivity;
 import com.rennedex.stub.RentalServer;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
+import butterknife.internal.DebouncingOnClickListener;
+import rx.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -33,10 +72,130 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
 
     protected static RentalServer server;
+    private static int users;
+    /** The phone number of this test's own user, once ownUser() has made one. */
+    protected String phone;
+    private JsonArray cars;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = RentalServer.start();
+    }
+
+    /**
+     * Each test starts as a fresh install would: nobody logged in, no location fix, nothing paid; the statics the app
+     * and its libraries keep between tests (one JVM runs them all) are put back.
+     */
+    @Before
+    public void freshApp() {
+        AccountSession.getInstance().logout();
+        AccountSession.getInstance().submitted = false;
+        // a click's debounce is lifted by a posted runnable, which a test that stopped early never ran
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // the file provider keeps the folders of the first test's app
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        LocationClient.clearFix();
+        PayTask.setPaid(false);
+        synchronized (server.state) {
+            cars = server.state.list("cars").deepCopy();
+        }
+    }
+
+    /**
+     * What a test started ends with it: its screens close as the system closes them (the app stops its polls and drops
+     * late answers there), timers of screens it built itself stop, and the cars go back as they stood.
+     */
+    @After
+    public void endTheTestsWork() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.remove(i).pause().stop().destroy();
+        }
+        Schedulers.reset();
+        synchronized (server.state) {
+            for (int i = 0; i < cars.size(); i++) {
+                server.state.list("cars").set(i, cars.get(i));
+            }
+        }
+    }
+
+    /** A verified user of this test's own, with the test password: orders and wallets are the server's state. */
+    protected JsonObject ownUser() {
+        phone = String.format("1365000%04d", ++users);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "U" + phone);
+        user.addProperty("phoneNo", phone);
+        user.addProperty("password", "abc12345");
+        user.addProperty("state", 3);
+        user.addProperty("eventState", 0);
+        synchronized (server.state) {
+            server.state.users.put(phone, user);
+        }
+        return user;
+    }
+
+    protected static JsonObject user(String phone) {
+        synchronized (server.state) {
+            return server.state.users.get(phone);
+        }
+    }
+
+    protected static JsonObject car(String id) {
+        synchronized (server.state) {
+            for (JsonElement e : server.state.list("cars")) {
+                if (e.getAsJsonObject().get("carId").getAsString().equals(id)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    /** The newest order of this test's own user, or null. */
+    protected JsonObject lastOrder() {
+        JsonObject last = null;
+        synchronized (server.state) {
+            for (JsonObject order : server.state.orders) {
+                if (phone.equals(order.get("phone").getAsString())) {
+                    last = order;
+                }
+            }
+        }
+        return last;
+    }
+
+    /** A request to the server as the app makes it, for this test's own user. */
+    protected JsonObject call(String path, String fields) throws Exception {
+        String token;
+        synchronized (server.state) {
+            token = server.state.newToken(phone);
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path + ".action").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            String data = "{\"token\":\"" + token + "\"" + fields + "}";
+            out.write(("data=" + URLEncoder.encode(data, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        return new JsonParser().parse(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+    }
+
+    /** The phone stands here, in 北京市大兴区, and the app's location service finds it when bound. */
+    protected static void standAt(double latitude, double longitude) {
+        LocationClient.setFix(latitude, longitude, "北京市", "北京市", "大兴区");
+        bindable(LocationService.class);
+    }
+
+    /** Lets the system run the service when the app binds it. */
+    protected static void bindable(Class<? extends Service> service) {
+        Intent intent = new Intent(MyApp.getInstance(), service);
+        shadowOf(MyApp.getInstance()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(MyApp.getInstance(), service), Robolectric.setupService(service).onBind(intent));
+    }
+
+    protected static void installBaiduMap() {
+        PackageInfo baiduMap = new PackageInfo();
+        baiduMap.packageName = "com.baidu.BaiduMap";
+        shadowOf(MyApp.getInstance().getPackageManager()).installPackage(baiduMap);
     }
 
     /** The launcher intent of the manifest, as the home screen sends it. */
@@ -52,7 +211,13 @@ public abstract class AppTestBase {
     protected static SplashActivity launch() {
         Intent intent = launcherIntent();
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        return show(SplashActivity.class, intent);
+    }
+
+    private static <T extends Activity> T show(Class<T> activityClass, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(activityClass, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     /** Runs the main looper, letting the server's answers arrive, until the condition holds (10 s at most). */
@@ -74,8 +239,8 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Waits for the app to start an activity of the given class, and starts it. */
-    protected static <T extends Activity> T next(Class<T> activityClass) {
+    /** Waits for the app to ask for an activity of the given class, not started. */
+    protected static Intent asked(Class<? extends Activity> activityClass) {
         final Intent[] started = new Intent[1];
         waitUntil(activityClass.getSimpleName() + " to be started", () -> {
             Intent intent;
@@ -87,7 +252,73 @@ public abstract class AppTestBase {
             }
             return false;
         });
-        return Robolectric.buildActivity(activityClass, started[0]).setup().get();
+        return started[0];
+    }
+
+    /** Waits for the app to start an activity of the given class, and starts it. */
+    protected static <T extends Activity> T next(Class<T> activityClass) {
+        return show(activityClass, asked(activityClass));
+    }
+
+    /** The login screen, as a logged-out person reaches it: the home screen's home icon. */
+    protected static LoginActivity openLogin() {
+        launch();
+        shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
+        return next(LoginActivity.class);
+    }
+
+    protected static void logIn(LoginActivity login, String phone, String password) {
+        type(login, R.id.edit_phone, phone);
+        type(login, R.id.edit_code, password);
+        click(login, R.id.btn_login);
+    }
+
+    /** Logs in from the start with the test password: back on the home screen. */
+    protected static MainActivity loggedIn(String phone) {
+        logIn(openLogin(), phone, "abc12345");
+        return next(MainActivity.class);
+    }
+
+    /** The view of the activity's fragment of that class that is showing (a screen may hold several with the same ids). */
+    protected static View in(FragmentActivity activity, Class<? extends Fragment> fragment) {
+        View[] view = new View[1];
+        waitUntil(fragment.getSimpleName(), () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment.isInstance(f) && f.getView() != null && !f.isHidden()) {
+                    view[0] = f.getView();
+                }
+            }
+            return view[0] != null;
+        });
+        return view[0];
+    }
+
+    /** Taps the screen's scan menu, and the camera sees a code with this text. */
+    protected static void scanCode(Activity screen, String code) {
+        shadowOf(screen).clickMenuItem(R.id.barcode);
+        ScranCarActivity scan = next(ScranCarActivity.class);
+        ((CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.layout_content)).onScanned(code);
+    }
+
+    /** Waits for a toast with the text (a later toast may already have covered it); the next wait looks for a new one. */
+    protected static void sawToast(String text) {
+        waitUntil("toast " + text, () -> ShadowToast.showedToast(text));
+        ShadowToast.reset();
+    }
+
+    /** Waits for a dialog showing the text, and taps its positive button. */
+    protected static void confirmDialog(String text) {
+        waitUntil("the dialog " + text, () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && visibleText(dialog.getWindow().getDecorView()).contains(text);
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.support.v7.app.AlertDialog) {
+            ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks a view as a person would, then lets the main looper run. */
@@ -98,8 +329,21 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String textOf(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String textOf(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The text a person sees on the screen, one visible TextView a line. */

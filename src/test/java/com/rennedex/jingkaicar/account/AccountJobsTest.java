@@ -7,11 +7,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.v4.content.FileProvider;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.acyev.cs.R;
 import com.google.gson.JsonObject;
@@ -37,19 +35,15 @@ import com.rennedex.jingkaicar.ui.userinfo.UserInfoActivity;
 import com.rennedex.jingkaicar.util.PhotoPicker;
 import com.rennedex.jingkaicar.util.SpUtil;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
@@ -66,24 +60,9 @@ public class AccountJobsTest extends AppTestBase {
     private static final String PASSWORD_RULE = "密码必须由8-20位数字字母下划线中的两种组成";
 
     @Before
-    public void loggedOut() throws Exception {
-        // a click's debounce is lifted by a posted runnable, which a test that stopped early never ran
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
-        // the file provider keeps the folders of the first test's app
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        AccountSession.getInstance().logout();
+    public void cameraAndStorage() {
         shadowOf(MyApp.getInstance()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    private static JsonObject user(String phone) {
-        synchronized (server.state) {
-            return server.state.users.get(phone);
-        }
     }
 
     /** The SMS code the server last sent to the phone, as its owner reads it. */
@@ -93,34 +72,12 @@ public class AccountJobsTest extends AppTestBase {
         }
     }
 
-    private static LoginActivity openLogin() {
-        launch();
-        shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
-        return next(LoginActivity.class);
-    }
-
-    private static void logIn(LoginActivity login, String phone, String password) {
-        type(login, R.id.edit_phone, phone);
-        type(login, R.id.edit_code, password);
-        click(login, R.id.btn_login);
-    }
-
     private static UserInfoActivity userInfo(String phone) {
-        logIn(openLogin(), phone, "abc12345");
-        shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
+        shadowOf(loggedIn(phone)).clickMenuItem(android.R.id.home);
         click(next(MyActivity.class), R.id.iv_avatar);
         UserInfoActivity info = next(UserInfoActivity.class);
         waitUntil("the detail", () -> field(info, "userInfo") != null);
         return info;
-    }
-
-    /** Waits for a toast with the text (a later answer's toast may already have covered it). */
-    private static void toast(String text) {
-        waitUntil("toast " + text, () -> ShadowToast.showedToast(text));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Lets posted work and layout passes run a little. */
@@ -165,8 +122,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void verifiedUserLogsInAndReachesMain() {
-        logIn(openLogin(), "13800000001", "abc12345");
-        next(MainActivity.class);
+        loggedIn("13800000001");
         assertEquals("13800000001", server.state.tokens.get(AccountSession.getInstance().token));
         assertEquals("13800000001", SpUtil.getPhone(MyApp.getInstance()));
         assertEquals(1, AccountManager.get(MyApp.getInstance()).getAccountsByType("com.acyev.cs").length);
@@ -176,17 +132,17 @@ public class AccountJobsTest extends AppTestBase {
     public void loginRefusesBadInputAWrongPasswordAndALockedAccount() {
         LoginActivity login = openLogin();
         logIn(login, "", "abc12345");
-        toast("手机号不能为空");
+        sawToast("手机号不能为空");
         logIn(login, "1380000", "abc12345");
-        toast(login.getString(R.string.str_phone_error));
+        sawToast(login.getString(R.string.str_phone_error));
         logIn(login, "13800000001", "");
-        toast("密码不能为空");
+        sawToast("密码不能为空");
         logIn(login, "13800000001", "wrong1234");
-        toast("密码错误");
+        sawToast("密码错误");
         user("13900000001").addProperty("state", 5);
         try {
             logIn(login, "13900000001", "abc12345");
-            toast("此账号已经锁定，如有疑问，请联系客服");
+            sawToast("此账号已经锁定，如有疑问，请联系客服");
         } finally {
             user("13900000001").addProperty("state", 3);
         }
@@ -201,7 +157,7 @@ public class AccountJobsTest extends AppTestBase {
         RegisterActivity register = next(RegisterActivity.class);
         type(register, R.id.edit_phone, "13700000007");
         click(register, R.id.btn_get_code);
-        toast(register.getString(R.string.str_get_code_success));
+        sawToast(register.getString(R.string.str_get_code_success));
         String code = sms("13700000007");
         type(register, R.id.edit_code, code);
         type(register, R.id.id_et_password, "new_pass1");
@@ -209,11 +165,11 @@ public class AccountJobsTest extends AppTestBase {
         ((CheckBox) register.findViewById(R.id.cb_register_agree_protocol)).setChecked(true);
         click(register, R.id.id_btn_confirm);
         // the password rule's regex is blank in the code: no password passes it, so the form stops here
-        toast(PASSWORD_RULE);
+        sawToast(PASSWORD_RULE);
         // what the confirm button would ask once the rule passes
         com.rennedex.jingkaicar.ui.register.RegisterContract.Presenter presenter = field(register, "presenter");
         presenter.register(code, AccountSession.getInstance().companyCode, "new_pass1", "13700000007");
-        toast("注册成功");
+        sawToast("注册成功");
         logIn(next(LoginActivity.class), "13700000007", "new_pass1");
         click(next(RegisterNoticeActivity.class), R.id.btn_next);
         next(CertificationActivity.class);
@@ -221,50 +177,48 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void resetAForgottenPasswordWithTheSmsCode() {
-        user("13900000001").addProperty("password", "abc12345");
+        ownUser();
         click(openLogin(), R.id.id_tv_forget_password);
         ResetPasswordActivity reset = next(ResetPasswordActivity.class);
-        type(reset, R.id.edit_phone, "13900000001");
+        type(reset, R.id.edit_phone, phone);
         click(reset, R.id.btn_get_code);
-        toast(reset.getString(R.string.str_get_code_success));
+        sawToast(reset.getString(R.string.str_get_code_success));
         com.rennedex.jingkaicar.ui.register2.RegisterContract.Presenter presenter = field(reset, "presenter");
-        presenter.register("000000", AccountSession.getInstance().companyCode, "xyz_98765", "13900000001");
-        toast("验证码错误");
-        presenter.register(sms("13900000001"), AccountSession.getInstance().companyCode,
-                "xyz_98765", "13900000001");
-        logIn(next(LoginActivity.class), "13900000001", "xyz_98765");
+        presenter.register("000000", AccountSession.getInstance().companyCode, "xyz_98765", phone);
+        sawToast("验证码错误");
+        presenter.register(sms(phone), AccountSession.getInstance().companyCode, "xyz_98765", phone);
+        logIn(next(LoginActivity.class), phone, "xyz_98765");
         next(MainActivity.class);
-        user("13900000001").addProperty("password", "abc12345");
     }
 
     @Test
     public void changePasswordThenLogInAgain() {
-        click(userInfo("13800000001"), R.id.layout_modify_password);
+        ownUser();
+        click(userInfo(phone), R.id.layout_modify_password);
         PasswordModifyActivity modify = next(PasswordModifyActivity.class);
         type(modify, R.id.id_tv_password_old, "abc12345");
         type(modify, R.id.id_tv_password_new, "abc_54321");
         type(modify, R.id.id_tv_password_confirm, "abc_54321");
         click(modify, R.id.id_btn_confirm);
-        toast(PASSWORD_RULE);
+        sawToast(PASSWORD_RULE);
         PasswordModifyContract.PasswordModifyPresenter presenter = field(modify, "presenter");
         presenter.modifyPassword("abc_54321", "bad_old_1");
-        toast("原密码错误");
+        sawToast("原密码错误");
         presenter.modifyPassword("abc_54321", "abc12345");
-        toast("修改成功,请重新登录");
+        sawToast("修改成功,请重新登录");
         next(MainActivity.class);
         assertFalse(AccountSession.getInstance().loggedIn);
-        assertEquals("abc_54321", user("13800000001").get("password").getAsString());
-        user("13800000001").addProperty("password", "abc12345");
+        assertEquals("abc_54321", user(phone).get("password").getAsString());
     }
 
     @Test
     public void profileShowsTheDetailAndTheIdentityAndLogsOut() {
         UserInfoActivity info = userInfo("13800000001");
-        assertEquals("张三", text(info, R.id.id_tv_name));
-        assertEquals(info.getString(R.string.STATE_VERIFYED), text(info, R.id.id_tv_auth));
+        assertEquals("张三", textOf(info, R.id.id_tv_name));
+        assertEquals(info.getString(R.string.STATE_VERIFYED), textOf(info, R.id.id_tv_auth));
         click(info, R.id.id_rl_auth);
         AuthedActivity authed = next(AuthedActivity.class);
-        assertEquals("身份证号：11010519491231002X", text(authed, R.id.tv_no));
+        assertEquals("身份证号：11010519491231002X", textOf(authed, R.id.tv_no));
         click(info, R.id.btn_exit);
         next(LoginActivity.class);
         assertFalse(AccountSession.getInstance().loggedIn);
@@ -282,35 +236,27 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void changeThePhoneNumberWithBothCodes() {
-        click(userInfo("13900000001"), R.id.id_rl_phone);
+        JsonObject user = ownUser();
+        click(userInfo(phone), R.id.id_rl_phone);
         ChangePhoneNoActivity change = next(ChangePhoneNoActivity.class);
-        assertEquals("13900000001", text(change, R.id.edit_old_no));
+        assertEquals(phone, textOf(change, R.id.edit_old_no));
         click(change, R.id.btn_get_code_new);
-        toast("新手机号不能为空");
+        sawToast("新手机号不能为空");
         type(change, R.id.edit_new_no, "1390000");
         click(change, R.id.btn_get_code_new);
-        toast("新手机号格式不正确");
+        sawToast("新手机号格式不正确");
         type(change, R.id.edit_new_no, "13900000002");
         click(change, R.id.id_btn_confirm);
-        toast(change.getString(R.string.notice_code_empty));
-        JsonObject user = user("13900000001");
-        try {
-            click(change, R.id.btn_get_code_old);
-            toast(change.getString(R.string.str_get_code_success));
-            click(change, R.id.btn_get_code_new);
-            waitUntil("the new number's code", () -> sms("13900000002") != null);
-            type(change, R.id.edit_old_code, sms("13900000001"));
-            type(change, R.id.edit_new_code, sms("13900000002"));
-            click(change, R.id.id_btn_confirm);
-            toast(change.getString(R.string.notice_phone_edit_success));
-            assertEquals("13900000002", user.get("phoneNo").getAsString());
-        } finally {
-            synchronized (server.state) {
-                server.state.users.remove(user.get("phoneNo").getAsString());
-                user.addProperty("phoneNo", "13900000001");
-                server.state.users.put("13900000001", user);
-            }
-        }
+        sawToast(change.getString(R.string.notice_code_empty));
+        click(change, R.id.btn_get_code_old);
+        sawToast(change.getString(R.string.str_get_code_success));
+        click(change, R.id.btn_get_code_new);
+        waitUntil("the new number's code", () -> sms("13900000002") != null);
+        type(change, R.id.edit_old_code, sms(phone));
+        type(change, R.id.edit_new_code, sms("13900000002"));
+        click(change, R.id.id_btn_confirm);
+        sawToast(change.getString(R.string.notice_phone_edit_success));
+        assertEquals("13900000002", user.get("phoneNo").getAsString());
     }
 
     @Test
@@ -325,40 +271,34 @@ public class AccountJobsTest extends AppTestBase {
         type(modify, R.id.id_tv_mailbox, "zhang@example.com");
         county.setSelection(0);
         click(modify, R.id.id_btn_confirm);
-        toast("地址不能为空");
+        sawToast("地址不能为空");
         county.setSelection(1);
         click(modify, R.id.id_btn_confirm);
-        toast("修改成功");
+        sawToast("修改成功");
         assertEquals("zhang@example.com", user("13800000001").get("email").getAsString());
         assertEquals("大兴区", user("13800000001").get("countyName").getAsString());
     }
 
     @Test
     public void certifyWithNameIdAddressAndFourPhotos() throws Exception {
-        server.state.users.remove("13600000006");
-        JsonObject fresh = user("13800000001").deepCopy();
-        fresh.addProperty("phoneNo", "13600000006");
+        JsonObject fresh = ownUser();
         fresh.addProperty("state", 1);
-        for (String image : new String[]{"idCardImg", "idCardBackImg", "handheldIdCardImg", "drivingLicenseImg"}) {
-            fresh.remove(image);
-        }
-        server.state.users.put("13600000006", fresh);
-        logIn(openLogin(), "13600000006", "abc12345");
+        logIn(openLogin(), phone, "abc12345");
         click(next(RegisterNoticeActivity.class), R.id.btn_next);
         CertificationActivity cert = next(CertificationActivity.class);
         click(cert, R.id.btn_commit);
-        toast("姓名和身份证不能为空");
+        sawToast("姓名和身份证不能为空");
         type(cert, R.id.edit_name, "王五");
         type(cert, R.id.edit_cardnum, "130602199003150036");
         click(cert, R.id.btn_commit);
-        toast("身份证号格式不正确");
+        sawToast("身份证号格式不正确");
         type(cert, R.id.edit_cardnum, "130602199003150035");
         type(cert, R.id.edit_address, "七一路2号");
         for (int spinner : new int[]{R.id.id_sp_province, R.id.id_sp_city, R.id.id_sp_county}) {
             chooseLast(cert.findViewById(spinner));
         }
         click(cert, R.id.btn_commit);
-        toast("照片不能为空");
+        sawToast("照片不能为空");
         for (int photo : new int[]{R.id.iv_sfz, R.id.iv_sfz_back, R.id.iv_jsz, R.id.iv_hand_take}) {
             click(cert, photo);
             takePhoto(cert);
@@ -375,37 +315,36 @@ public class AccountJobsTest extends AppTestBase {
         click(userInfo("13800000001"), R.id.layout_fpyjxx);
         FPYJXXActviity mailing = next(FPYJXXActviity.class);
         click(mailing, R.id.id_btn_confirm);
-        toast("发票抬头不能为空");
+        sawToast("发票抬头不能为空");
         type(mailing, R.id.id_et_fp_head, "京开出行");
         click(mailing, R.id.id_btn_confirm);
-        toast("邮编不能为空");
+        sawToast("邮编不能为空");
         type(mailing, R.id.id_et_zip_code, "102600");
         click(mailing, R.id.id_btn_confirm);
-        toast("邮寄地址不能为空");
+        sawToast("邮寄地址不能为空");
         type(mailing, R.id.id_et_address, "北京市大兴区京开路1号");
         click(mailing, R.id.id_btn_confirm);
-        toast("修改成功");
+        sawToast("修改成功");
         assertEquals("102600", user("13800000001").get("billPostCode").getAsString());
     }
 
     @Test
     public void feedbackIsCheckedAndSent() {
-        logIn(openLogin(), "13800000001", "abc12345");
-        shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
+        shadowOf(loggedIn("13800000001")).clickMenuItem(android.R.id.home);
         click(next(MyActivity.class), R.id.layout_setting);
         click(next(SettingsActivity.class), R.id.id_btn_feedback);
         FeedbackActivity feedback = next(FeedbackActivity.class);
         click(feedback, R.id.id_btn_commit);
-        toast("请填写意见");
+        sawToast("请填写意见");
         type(feedback, R.id.id_tv_advice, "还车点再多一些");
         click(feedback, R.id.id_btn_commit);
-        toast("请填写手机号");
+        sawToast("请填写手机号");
         type(feedback, R.id.id_tv_phone, "12345");
         click(feedback, R.id.id_btn_commit);
-        toast("请输入正确手机号");
+        sawToast("请输入正确手机号");
         type(feedback, R.id.id_tv_phone, "13800000001");
         click(feedback, R.id.id_btn_commit);
-        toast("感谢您的反馈");
+        sawToast("感谢您的反馈");
         assertTrue(feedback.isFinishing());
     }
 

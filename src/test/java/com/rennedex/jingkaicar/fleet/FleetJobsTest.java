@@ -1,35 +1,22 @@
 package com.rennedex.jingkaicar.fleet;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.acyev.cs.R;
 import com.acyev.cs.wxapi.WXPayEntryActivity;
-import com.baidu.location.LocationClient;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.rennedex.jingkaicar.AppTestBase;
 import com.rennedex.jingkaicar.account.AccountSession;
 import com.rennedex.jingkaicar.common.MyApp;
-import com.rennedex.jingkaicar.service.LocationService;
 import com.rennedex.jingkaicar.ui.activity.HistoryListActivity;
 import com.rennedex.jingkaicar.ui.activity.HistoryOrderActivity;
 import com.rennedex.jingkaicar.ui.activity.MainActivity;
 import com.rennedex.jingkaicar.ui.activity.MyActivity;
-import com.rennedex.jingkaicar.ui.activity.ScranCarActivity;
 import com.rennedex.jingkaicar.ui.activity.WatlletListActivity;
-import com.rennedex.jingkaicar.ui.login.LoginActivity;
 import com.rennedex.jingkaicar.ui.longrent.LongRentActivity;
 import com.rennedex.jingkaicar.ui.longrent.LongRentCarListActivity;
 import com.rennedex.jingkaicar.ui.longrent.LongRentChoiceDotActivity;
@@ -50,17 +37,10 @@ import com.rennedex.jingkaicar.ui.offical.OfficialStartRevertCarActivity;
 import com.rennedex.jingkaicar.ui.offical.carlist.OfCarListActivity;
 import com.rennedex.jingkaicar.ui.returncar.ReturnCarMapActivity;
 import com.rennedex.jingkaicar.ui.selectstore.SelectStoreFragment;
-import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.HashMap;
-import java.util.Map;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,120 +50,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** The long-rent and official-car jobs, from the app's start. */
 public class FleetJobsTest extends AppTestBase {
 
-    private static int users;
-    private String phone;
     private JsonObject member;
-    private final Map<String, String> carDots = new HashMap<>();
 
     /** A verified user of his own for each test, standing at 京开大厦 (D1). */
     @Before
     public void newUser() {
-        AccountSession.getInstance().logout();
-        phone = String.format("1371000%04d", ++users);
-        addUser(phone);
-        for (JsonElement e : server.state.list("cars")) {
-            carDots.put(e.getAsJsonObject().get("carId").getAsString(), e.getAsJsonObject().get("branchId").getAsString());
-        }
-        LocationClient.setFix(39.7287, 116.3414, "北京市", "北京市", "大兴区");
-        Intent intent = new Intent(MyApp.getInstance(), LocationService.class);
-        shadowOf(MyApp.getInstance()).setComponentNameAndServiceForBindService(new ComponentName(MyApp.getInstance(), LocationService.class),
-                Robolectric.setupService(LocationService.class).onBind(intent));
-    }
-
-    /** The cars this test's orders took go back where they stood, free. */
-    @After
-    public void carsBack() {
-        for (JsonElement e : server.state.list("cars")) {
-            JsonObject car = e.getAsJsonObject();
-            car.addProperty("branchId", carDots.get(car.get("carId").getAsString()));
-            car.remove("orderId");
-            car.remove("door");
-        }
-    }
-
-    private static void addUser(String phone) {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", "UF" + phone);
-        user.addProperty("phoneNo", phone);
-        user.addProperty("password", "abc12345");
-        user.addProperty("state", 3);
-        user.addProperty("eventState", 0);
-        server.state.users.put(phone, user);
-    }
-
-    private static JsonObject car(String id) {
-        for (JsonElement e : server.state.list("cars")) {
-            if (e.getAsJsonObject().get("carId").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(id);
-    }
-
-    private JsonObject lastOrder() {
-        JsonObject last = null;
-        for (JsonObject order : server.state.orders) {
-            if (phone.equals(order.get("phone").getAsString())) {
-                last = order;
-            }
-        }
-        return last;
-    }
-
-    /** Logs in from the start and comes back to the home screen. */
-    private MainActivity home() {
-        launch();
-        shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.edit_phone, phone);
-        type(login, R.id.edit_code, "abc12345");
-        click(login, R.id.btn_login);
-        return next(MainActivity.class);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** The view of the activity's fragment of that class. */
-    private static View in(FragmentActivity activity, Class<? extends Fragment> fragment) {
-        View[] view = new View[1];
-        waitUntil(fragment.getSimpleName(), () -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment.isInstance(f) && f.getView() != null && !f.isHidden()) {
-                    view[0] = f.getView();
-                }
-            }
-            return view[0] != null;
-        });
-        return view[0];
-    }
-
-    private static void toast(String text) {
-        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void confirmDialog(String text) {
-        waitUntil("the dialog " + text, () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && visibleText(dialog.getWindow().getDecorView()).contains(text);
-        });
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof android.support.v7.app.AlertDialog) {
-            ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ownUser();
+        standAt(39.7287, 116.3414);
     }
 
     private static void waitForItems(RecyclerView list, int count) {
@@ -198,10 +71,10 @@ public class FleetJobsTest extends AppTestBase {
 
     /** The long-rent screen: its map picks the nearest dot with long-rent cars, 西红门站. */
     private LongRentActivity longRent() {
-        click(home(), R.id.btn_longrent);
+        click(loggedIn(phone), R.id.btn_longrent);
         LongRentActivity longRent = next(LongRentActivity.class);
         View map = in(longRent, LongRentMapFragment.class);
-        waitUntil("the chosen dot", () -> text(map, R.id.tv_dot_name).equals("您已选择西红门站网点"));
+        waitUntil("the chosen dot", () -> textOf(map, R.id.tv_dot_name).equals("您已选择西红门站网点"));
         return longRent;
     }
 
@@ -211,20 +84,20 @@ public class FleetJobsTest extends AppTestBase {
         shadowOf(longRent).clickMenuItem(R.id.menu_switch);
         RecyclerView stores = in(longRent, SelectStoreFragment.class).findViewById(R.id.id_recycler);
         waitForItems(stores, 1);
-        assertEquals("西红门站", text(stores.getChildAt(0), R.id.id_tv_name));
-        assertEquals("北京市大兴区西红门路8号", text(stores.getChildAt(0), R.id.id_tv_address));
+        assertEquals("西红门站", textOf(stores.getChildAt(0), R.id.id_tv_name));
+        assertEquals("北京市大兴区西红门路8号", textOf(stores.getChildAt(0), R.id.id_tv_address));
     }
 
     @Test
     public void withNoLongRentCarFreeNoDotIsChosen() {
         car("C4").addProperty("orderId", "X");
         car("C5").addProperty("orderId", "X");
-        click(home(), R.id.btn_longrent);
+        click(loggedIn(phone), R.id.btn_longrent);
         LongRentActivity longRent = next(LongRentActivity.class);
         LongRentMapFragment map = (LongRentMapFragment) longRent.getSupportFragmentManager().getFragments().get(0);
         waitUntil("the dots", () -> map.dotsLoaded);
         click(map.getView(), R.id.btn_confirm);
-        toast("请选择网点");
+        sawToast("请选择网点");
     }
 
     @Test
@@ -237,18 +110,18 @@ public class FleetJobsTest extends AppTestBase {
         RecyclerView models = order.findViewById(R.id.lv_car);
         waitForItems(models, 2);
         click(order, R.id.btn_confirm);
-        toast("请先选择车辆");
+        sawToast("请先选择车辆");
         models.getChildAt(1).performClick();
         click(order, R.id.btn_confirm);
         LongRentOrderNoticeActivity notice = next(LongRentOrderNoticeActivity.class);
-        assertEquals("北汽北汽EX5", text(notice, R.id.tv_car_name));
-        assertEquals("月租", text(notice, R.id.tv_car_time));
+        assertEquals("北汽北汽EX5", textOf(notice, R.id.tv_car_name));
+        assertEquals("月租", textOf(notice, R.id.tv_car_time));
         JsonObject reservation = lastOrder();
         assertEquals("M2", reservation.get("vehicleModelId").getAsString());
         assertEquals("S1", reservation.get("strategyId").getAsString());
         assertEquals(reservation.get("id").getAsString(), car("C5").get("orderId").getAsString());
         click(notice, R.id.btn_cancel);
-        toast("取消成功");
+        sawToast("取消成功");
         next(LongRentActivity.class);
         assertEquals(2, reservation.get("state").getAsInt());
         assertFalse(car("C5").has("orderId"));
@@ -270,7 +143,7 @@ public class FleetJobsTest extends AppTestBase {
         assertTrue(choice.isFinishing());
         shadowOf(order).receiveResult(new Intent(order, LongRentChoiceDotActivity.class),
                 shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
-        assertEquals("京开大厦", text(order, R.id.tv_dot_name));
+        assertEquals("京开大厦", textOf(order, R.id.tv_dot_name));
     }
 
     /** From the map's dot, its first long-rent car, delivered to the door. */
@@ -281,11 +154,11 @@ public class FleetJobsTest extends AppTestBase {
         waitForItems(list, 2);
         list.getChildAt(0).performClick();
         LongRentConfirmUseCarActivity confirm = next(LongRentConfirmUseCarActivity.class);
-        waitUntil("the car", () -> text(confirm, R.id.tv_car_no).startsWith("京A"));
-        String plate = text(confirm, R.id.tv_car_no);
+        waitUntil("the car", () -> textOf(confirm, R.id.tv_car_no).startsWith("京A"));
+        String plate = textOf(confirm, R.id.tv_car_no);
         click(confirm, R.id.rb_sm);
         click(confirm, R.id.btn_submit);
-        toast("请输入上门地址");
+        sawToast("请输入上门地址");
         type(confirm, R.id.edit_address, "北京市大兴区兴华大街2号");
         click(confirm, R.id.btn_submit);
         // a long-rent package is paid before the car is handed over
@@ -312,10 +185,10 @@ public class FleetJobsTest extends AppTestBase {
         waitUntil("the orders", () -> all.getAdapter() != null && all.getAdapter().getCount() == 1);
         all.performItemClick(null, 0, 0);
         LongRentOrderDetailActivity detail = next(LongRentOrderDetailActivity.class);
-        waitUntil("the detail", () -> text(detail, R.id.tv_order_id).equals(order.get("ordersNo").getAsString()));
-        assertEquals("西红门站", text(detail, R.id.tv_dot_name));
-        assertEquals("北京市大兴区兴华大街2号", text(detail, R.id.tv_dot_address));
-        assertEquals("未支付", text(detail, R.id.tv_pay_status));
+        waitUntil("the detail", () -> textOf(detail, R.id.tv_order_id).equals(order.get("ordersNo").getAsString()));
+        assertEquals("西红门站", textOf(detail, R.id.tv_dot_name));
+        assertEquals("北京市大兴区兴华大街2号", textOf(detail, R.id.tv_dot_address));
+        assertEquals("未支付", textOf(detail, R.id.tv_pay_status));
     }
 
     // ---- official cars ----
@@ -332,7 +205,7 @@ public class FleetJobsTest extends AppTestBase {
 
     private OfficialCarActivity officialCars() {
         member = official();
-        MainActivity main = home();
+        MainActivity main = loggedIn(phone);
         waitUntil("the official check", () -> AccountSession.getInstance().submitted);
         click(main, R.id.btn_gw);
         return next(OfficialCarActivity.class);
@@ -347,10 +220,10 @@ public class FleetJobsTest extends AppTestBase {
         waitForItems(cars, 1);
         cars.getChildAt(0).performClick();
         OfficialConfirmUseCarActivity confirm = next(OfficialConfirmUseCarActivity.class);
-        assertEquals("京A67890", text(confirm, R.id.tv_car_no));
+        assertEquals("京A67890", textOf(confirm, R.id.tv_car_no));
         click(confirm, R.id.btn_confirm);
         OfficialOrderNoticeActivity notice = next(OfficialOrderNoticeActivity.class);
-        waitUntil("the countdown", () -> text(notice, R.id.tv_notice).startsWith("车辆已预订，请在14分"));
+        waitUntil("the countdown", () -> textOf(notice, R.id.tv_notice).startsWith("车辆已预订，请在14分"));
         return notice;
     }
 
@@ -359,30 +232,27 @@ public class FleetJobsTest extends AppTestBase {
         click(bookOfficialCar(), R.id.btn_quche);
         OfficialCarActivity cars = next(OfficialCarActivity.class);
         View order = in(cars, OfficialCurrentOrderFragment.class);
-        waitUntil("the current order", () -> text(order, R.id.tv_car_no).equals("京A67890"));
+        waitUntil("the current order", () -> textOf(order, R.id.tv_car_no).equals("京A67890"));
         return order;
     }
 
     @Test
     public void anAccountThatIsNoOfficialUserIsRefused() {
-        MainActivity main = home();
-        waitUntil("the official check", () -> !AccountSession.getInstance().submitted);
+        MainActivity main = loggedIn(phone);
         click(main, R.id.btn_gw);
-        toast("该账户不是公务用户");
+        sawToast("该账户不是公务用户");
     }
 
     @Test
     public void theOfficialDotsShowTheirCarsAndNavigate() {
-        PackageInfo baiduMap = new PackageInfo();
-        baiduMap.packageName = "com.baidu.BaiduMap";
-        shadowOf(MyApp.getInstance().getPackageManager()).installPackage(baiduMap);
+        installBaiduMap();
         RecyclerView dots = in(officialCars(), OfficialDotListFragment.class).findViewById(R.id.id_recycler);
         waitForItems(dots, 2);
         View first = dots.getChildAt(0);
-        assertEquals("京开大厦", text(first, R.id.id_tv_name));
-        assertEquals("0公里", text(first, R.id.id_tv_distance));
-        assertEquals("1", text(first, R.id.car_count));
-        assertEquals("黄村站", text(dots.getChildAt(1), R.id.id_tv_name));
+        assertEquals("京开大厦", textOf(first, R.id.id_tv_name));
+        assertEquals("0公里", textOf(first, R.id.id_tv_distance));
+        assertEquals("1", textOf(first, R.id.car_count));
+        assertEquals("黄村站", textOf(dots.getChildAt(1), R.id.id_tv_name));
         click(first, R.id.btn_navigation);
         assertTrue(shadowOf(MyApp.getInstance()).getNextStartedActivity().getDataString().startsWith("baidumap://map/direction"));
     }
@@ -397,12 +267,10 @@ public class FleetJobsTest extends AppTestBase {
 
     @Test
     public void scanningAnOfficialCarBooksIt() {
-        shadowOf(officialCars()).clickMenuItem(R.id.barcode);
-        ScranCarActivity scan = next(ScranCarActivity.class);
-        ((CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.layout_content)).onScanned("京A78901");
+        scanCode(officialCars(), "京A78901");
         OfficialConfirmUseCarActivity confirm = next(OfficialConfirmUseCarActivity.class);
-        waitUntil("the car", () -> text(confirm, R.id.tv_car_no).equals("京A78901"));
-        assertTrue(text(confirm, R.id.tv_address).contains("黄村东大街"));
+        waitUntil("the car", () -> textOf(confirm, R.id.tv_car_no).equals("京A78901"));
+        assertTrue(textOf(confirm, R.id.tv_address).contains("黄村东大街"));
         click(confirm, R.id.btn_confirm);
         next(OfficialOrderNoticeActivity.class);
         assertEquals("C7", lastOrder().get("carId").getAsString());
@@ -429,8 +297,8 @@ public class FleetJobsTest extends AppTestBase {
         assertEquals("closed", car("C6").get("door").getAsString());
         click(order, R.id.tv_detail);
         OfficialOrderDetailActivity detail = next(OfficialOrderDetailActivity.class);
-        waitUntil("the detail", () -> text(detail, R.id.tv_order_status).equals("使用中"));
-        assertEquals("京开大厦", text(detail, R.id.tv_dot_name));
+        waitUntil("the detail", () -> textOf(detail, R.id.tv_order_status).equals("使用中"));
+        assertEquals("京开大厦", textOf(detail, R.id.tv_dot_name));
     }
 
     @Test
@@ -441,12 +309,12 @@ public class FleetJobsTest extends AppTestBase {
         current.addProperty("startAt", current.get("startAt").getAsLong() - 120_000);
         click(order, R.id.btn_revert);
         ReturnCarMapActivity returnMap = next(ReturnCarMapActivity.class);
-        waitUntil("the return dot", () -> text(returnMap, R.id.tv_notice).startsWith("您已选择京开大厦网点还车"));
+        waitUntil("the return dot", () -> textOf(returnMap, R.id.tv_notice).startsWith("您已选择京开大厦网点还车"));
         click(returnMap, R.id.btn_return_car);
         OfficialStartRevertCarActivity revert = next(OfficialStartRevertCarActivity.class);
         click(revert, R.id.btn_quche);
         confirmDialog("确定要还车吗?");
-        toast("还车成功");
+        sawToast("还车成功");
         assertEquals("4", current.get("state").getAsString());
         // 3 minutes at 0.5, back at the dot it left
         assertEquals(1.5, current.get("totalFee").getAsDouble(), 0.001);
@@ -454,18 +322,27 @@ public class FleetJobsTest extends AppTestBase {
         assertFalse(car("C6").has("orderId"));
     }
 
+    /** The answers "no current order" the app has had (it logs each answer of its current-order checks). */
+    private static long noOrderAnswers() {
+        return ShadowLog.getLogsForTag("jingkaicar").stream().filter(log -> log.msg.contains("没有当前订单")).count();
+    }
+
     @Test
     public void theHistoryListsTheOfficialOrdersAndOpensOne() {
-        click(bookOfficialCar(), R.id.btn_cancel);
+        OfficialOrderNoticeActivity notice = bookOfficialCar();
+        long checks = noOrderAnswers();
+        click(notice, R.id.btn_cancel);
         confirmDialog("确认取消订单？");
         OfficialCarActivity cars = next(OfficialCarActivity.class);
+        // the screen asks for a current order as it opens, and the answer (none) puts it back on the dot list tab
+        waitUntil("the screen's current-order check", () -> noOrderAnswers() > checks);
         click(cars, R.id.rb_dd);
         ListView all = in(cars, OfficalHistoryOrdersFragment.class).findViewById(R.id.id_list);
         waitUntil("the orders", () -> all.getAdapter() != null && all.getAdapter().getCount() == 1);
         all.performItemClick(null, 0, 0);
         OfficialOrderDetailActivity detail = next(OfficialOrderDetailActivity.class);
-        waitUntil("the detail", () -> text(detail, R.id.tv_order_status).equals("订单取消"));
-        assertEquals(lastOrder().get("ordersNo").getAsString(), text(detail, R.id.tv_order_id));
+        waitUntil("the detail", () -> textOf(detail, R.id.tv_order_status).equals("订单取消"));
+        assertEquals(lastOrder().get("ordersNo").getAsString(), textOf(detail, R.id.tv_order_id));
     }
 
     @Test
@@ -481,11 +358,11 @@ public class FleetJobsTest extends AppTestBase {
         trades.add(trade);
         member.addProperty("officialAmount", 487.5);
         member.add("trades", trades);
-        shadowOf(home()).clickMenuItem(android.R.id.home);
+        shadowOf(loggedIn(phone)).clickMenuItem(android.R.id.home);
         click(next(MyActivity.class), R.id.layout_qb);
         click(next(WatlletListActivity.class), R.id.lyaout_official);
         OfficalWalletActivity wallet = next(OfficalWalletActivity.class);
-        waitUntil("the balance", () -> text(wallet, R.id.id_tv_balance).equals("￥ 487.50"));
+        waitUntil("the balance", () -> textOf(wallet, R.id.id_tv_balance).equals("￥ 487.50"));
         ListView records = wallet.findViewById(R.id.id_list);
         waitUntil("the records", () -> records.getAdapter().getCount() == 1);
         assertTrue(visibleText(records.getAdapter().getView(0, null, records)).contains("-12.50"));

@@ -2,14 +2,12 @@ package com.rennedex.jingkaicar.home;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -26,7 +24,6 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.acyev.cs.R;
-import com.baidu.location.LocationClient;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,7 +32,6 @@ import com.rennedex.jingkaicar.AppTestBase;
 import com.rennedex.jingkaicar.account.AccountSession;
 import com.rennedex.jingkaicar.bean.CityInfo;
 import com.rennedex.jingkaicar.common.MyApp;
-import com.rennedex.jingkaicar.service.LocationService;
 import com.rennedex.jingkaicar.ui.activity.AboutUsActivity;
 import com.rennedex.jingkaicar.ui.activity.AgreementActivity;
 import com.rennedex.jingkaicar.ui.activity.CityListActivity;
@@ -49,7 +45,6 @@ import com.rennedex.jingkaicar.ui.login.LoginActivity;
 import com.rennedex.jingkaicar.ui.longrent.LongRentActivity;
 import com.rennedex.jingkaicar.ui.offical.OfficialCarActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,25 +65,8 @@ public class HomeJobsTest extends AppTestBase {
 
     private static final String CAR_BOX = "AA:BB:CC:DD:EE:01";
 
-    /** A fresh install: nobody logged in. */
-    @Before
-    public void loggedOut() {
-        AccountSession.getInstance().logout();
-        AccountSession.getInstance().submitted = false;
-    }
-
     private static MainActivity start() {
         launch();
-        return next(MainActivity.class);
-    }
-
-    /** Logs in through the login screen that the home icon opens; back on the main screen. */
-    private static MainActivity loggedIn(String phone) {
-        clickToolbarHome(start());
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.edit_phone, phone);
-        type(login, R.id.edit_code, "abc12345");
-        click(login, R.id.btn_login);
         return next(MainActivity.class);
     }
 
@@ -98,13 +76,6 @@ public class HomeJobsTest extends AppTestBase {
         waitUntil("an activity to be asked for", () -> (asked[0] = shadowOf(MyApp.getInstance()).getNextStartedActivity()) != null
                 && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(asked[0].getAction()));
         return asked[0];
-    }
-
-    /** Lets the system run the service when the app binds it. */
-    private static void bindable(Class<? extends Service> service) {
-        Intent intent = new Intent(MyApp.getInstance(), service);
-        shadowOf(MyApp.getInstance()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(MyApp.getInstance(), service), Robolectric.setupService(service).onBind(intent));
     }
 
     private static void clickToolbarHome(Activity activity) {
@@ -213,7 +184,7 @@ public class HomeJobsTest extends AppTestBase {
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
         shadowOf(gatt).addDiscoverableService(doors);
         shadowOf(box).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        waitUntil("the connected toast", () -> "蓝牙已连接".equals(ShadowToast.getTextOfLatestToast()));
+        sawToast("蓝牙已连接");
         shadowOf(main).clickMenuItem(R.id.btn_ble);
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_ble).getVisibility());
         click(main, R.id.btn_open_bt);
@@ -231,15 +202,10 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void mainTakesOneFixFromTheLocationService() {
-        LocationClient.setFix(39.7402, 116.3490, "北京市", "北京市", "大兴区");
-        try {
-            bindable(LocationService.class);
-            start();
-            waitUntil("a location fix", () -> MyApp.getInstance().location != null);
-            assertEquals(39.7402, MyApp.getInstance().location.getLatitude(), 1e-9);
-        } finally {
-            LocationClient.clearFix();
-        }
+        standAt(39.7402, 116.3490);
+        start();
+        waitUntil("a location fix", () -> MyApp.getInstance().location != null);
+        assertEquals(39.7402, MyApp.getInstance().location.getLatitude(), 1e-9);
     }
 
     @Test
@@ -249,7 +215,7 @@ public class HomeJobsTest extends AppTestBase {
         SettingsActivity settings = next(SettingsActivity.class);
         click(settings, R.id.id_btn_about_us);
         AboutUsActivity about = next(AboutUsActivity.class);
-        assertEquals("当前版本：1.0", ((TextView) about.findViewById(R.id.id_tv_version)).getText().toString());
+        assertEquals("当前版本：1.0", textOf(about, R.id.id_tv_version));
         click(about, R.id.id_tv_right);
         AgreementActivity agreement = next(AgreementActivity.class);
         assertEquals("http://app.rental.example/agreement/index.html",

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.acyev.cs.R;
 import com.acyev.cs.wxapi.WXEntryActivity;
@@ -15,10 +14,7 @@ import com.acyev.cs.wxapi.WXPayEntryActivity;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.rennedex.jingkaicar.AppTestBase;
-import com.rennedex.jingkaicar.account.AccountSession;
-import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.ui.activity.BackPaySuccessActivity;
 import com.rennedex.jingkaicar.ui.activity.CouponListActivity;
 import com.rennedex.jingkaicar.ui.activity.CouponSelectActivity;
@@ -33,25 +29,15 @@ import com.rennedex.jingkaicar.ui.activity.WatlletListActivity;
 import com.rennedex.jingkaicar.ui.fpyjxx.FapiaoCommitActivity;
 import com.rennedex.jingkaicar.ui.invoice.ApplyInvoiceActivity;
 import com.rennedex.jingkaicar.ui.invoice.InvoiceNoticeActivity;
-import com.rennedex.jingkaicar.ui.login.LoginActivity;
 import com.rennedex.stub.PaymentEndpoints;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,46 +47,16 @@ import static org.robolectric.Shadows.shadowOf;
 /** The wallet, payment and invoice jobs, from the app's start. */
 public class PaymentJobsTest extends AppTestBase {
 
-    private static int users;
-    private String phone;
-
     /** A verified user of his own for each test, with an empty wallet. */
     @Before
     public void newUser() {
-        AccountSession.getInstance().logout();
-        phone = String.format("1362000%04d", ++users);
-        JsonObject user = new JsonObject();
-        user.addProperty("id", "UP" + users);
-        user.addProperty("phoneNo", phone);
-        user.addProperty("password", "abc12345");
+        JsonObject user = ownUser();
         user.addProperty("name", "王五");
         user.addProperty("postAddress", "北京市大兴区京开路1号");
-        user.addProperty("state", 3);
-        server.state.users.put(phone, user);
-        PayTask.setPaid(false);
-    }
-
-    @After
-    public void unpaid() {
-        PayTask.setPaid(false);
-    }
-
-    private JsonObject user() {
-        return server.state.users.get(phone);
-    }
-
-    private MainActivity logIn() {
-        launch();
-        shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.edit_phone, phone);
-        type(login, R.id.edit_code, "abc12345");
-        click(login, R.id.btn_login);
-        return next(MainActivity.class);
     }
 
     private MyActivity my() {
-        shadowOf(logIn()).clickMenuItem(android.R.id.home);
+        shadowOf(loggedIn(phone)).clickMenuItem(android.R.id.home);
         return next(MyActivity.class);
     }
 
@@ -108,15 +64,6 @@ public class PaymentJobsTest extends AppTestBase {
         click(my(), R.id.layout_qb);
         click(next(WatlletListActivity.class), R.id.lyaout_fenshi);
         return next(WalletActivity.class);
-    }
-
-    private static void toast(String text) {
-        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-        ShadowToast.reset();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void answer(String button) {
@@ -139,48 +86,37 @@ public class PaymentJobsTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** A request to the server as the app makes it. */
-    private JsonObject post(String path, String fields) throws Exception {
-        String token = server.state.newToken(phone);
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "app/" + path + ".action").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("data=" + URLEncoder.encode("{\"token\":\"" + token + "\"" + fields + "}", "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        return new JsonParser().parse(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
-    }
-
     /** A time-share ride in C2 from 京开大厦 and back, ended and not paid: 1 minute, 0 km, insurance, 5.30. */
     private String returnedOrder() throws Exception {
-        post("orders/bookCarSubmit", ",\"carId\":\"C2\",\"strategyBaseId\":\"TS1\",\"unitCount\":1,\"isNonDeductible\":0");
-        post("orders/startUseCar", "");
-        return post("orders/returnBackCar", ",\"returnBackDotId\":\"D1\"").get("resultValue").getAsString();
+        call("orders/bookCarSubmit", ",\"carId\":\"C2\",\"strategyBaseId\":\"TS1\",\"unitCount\":1,\"isNonDeductible\":0");
+        call("orders/startUseCar", "");
+        return call("orders/returnBackCar", ",\"returnBackDotId\":\"D1\"").get("resultValue").getAsString();
     }
 
     private void paidOrder() throws Exception {
-        user().addProperty("balance", 5.3);
+        user(phone).addProperty("balance", 5.3);
         returnedOrder();
-        JsonObject fee = post("orders/toPayFinishFee", ",\"couponsInstanceId\":\"nonuse\"").getAsJsonArray("resultValue").get(0).getAsJsonObject();
-        post("orders/payFinishFeeSubmit", ",\"couponsInstanceId\":\"nonuse\",\"payType\":1,\"orderToken\":\"" + fee.get("token").getAsString() + "\"");
+        JsonObject fee = call("orders/toPayFinishFee", ",\"couponsInstanceId\":\"nonuse\"").getAsJsonArray("resultValue").get(0).getAsJsonObject();
+        call("orders/payFinishFeeSubmit", ",\"couponsInstanceId\":\"nonuse\",\"payType\":1,\"orderToken\":\"" + fee.get("token").getAsString() + "\"");
     }
 
     @Test
     public void aReturnedOrderIsPaidWithACouponFromTheBalance() throws Exception {
-        user().addProperty("balance", 5.0);
+        user(phone).addProperty("balance", 5.0);
         String orderId = returnedOrder();
-        click(logIn(), R.id.btn_fs);
+        click(loggedIn(phone), R.id.btn_fs);
         next(FenShiActivity.class);
         WXPayEntryActivity pay = next(WXPayEntryActivity.class);
-        waitUntil("the fee", () -> text(pay, R.id.id_tv_totalFee).equals("5.30"));
+        waitUntil("the fee", () -> textOf(pay, R.id.id_tv_totalFee).equals("5.30"));
         // 5.00 in the wallet is short of 5.30
         click(pay, R.id.id_btn_pay);
         answer("否");
-        toast("余额不足，请选择其他方式支付");
+        sawToast("余额不足，请选择其他方式支付");
         // Alipay, which answers unpaid
         tapRow(pay, R.id.id_recycler, 2);
         click(pay, R.id.id_btn_pay);
         answer("否");
-        toast("支付失败");
+        sawToast("支付失败");
         assertTrue(orderOwes(orderId));
         // the 85% coupon (at most 10): 5.30 - 0.80
         tapRow(pay, R.id.id_recycler, 0);
@@ -193,13 +129,13 @@ public class PaymentJobsTest extends AppTestBase {
         coupons.performItemClick(coupons.getAdapter().getView(0, null, coupons), 0, 0);
         assertEquals(999, shadowOf(select).getResultCode());
         shadowOf(pay).receiveResult(asked.intent, 999, shadowOf(select).getResultIntent());
-        waitUntil("the fee with the coupon", () -> text(pay, R.id.id_tv_totalFee).equals("4.50"));
+        waitUntil("the fee with the coupon", () -> textOf(pay, R.id.id_tv_totalFee).equals("4.50"));
         click(pay, R.id.id_btn_pay);
         BackPaySuccessActivity done = next(BackPaySuccessActivity.class);
-        waitUntil("the paid order", () -> text(done, R.id.tv_price).startsWith("订单支付成功"));
+        waitUntil("the paid order", () -> textOf(done, R.id.tv_price).startsWith("订单支付成功"));
         assertFalse(orderOwes(orderId));
-        assertEquals(0.5, user().get("balance").getAsDouble(), 0.001);
-        assertEquals("CP2", user().getAsJsonArray("usedCoupons").get(0).getAsString());
+        assertEquals(0.5, user(phone).get("balance").getAsDouble(), 0.001);
+        assertEquals("CP2", user(phone).getAsJsonArray("usedCoupons").get(0).getAsString());
     }
 
     private boolean orderOwes(String id) {
@@ -214,54 +150,39 @@ public class PaymentJobsTest extends AppTestBase {
     @Test
     public void rechargeRaisesTheBalanceOnlyWhenPaid() {
         WalletActivity wallet = wallet();
-        waitUntil("the balance", () -> text(wallet, R.id.id_tv_balance).equals("￥ 0.00"));
+        waitUntil("the balance", () -> textOf(wallet, R.id.id_tv_balance).equals("￥ 0.00"));
         click(wallet, R.id.id_iv_recharge);
         WXPayEntryActivity recharge = next(WXPayEntryActivity.class);
         // the cards, then the custom amount, left empty
         tapRow(recharge, R.id.id_recycler, 3);
         click(recharge, R.id.id_iv_recharge);
-        toast("请输入金额");
+        sawToast("请输入金额");
         type(recharge, R.id.id_tv_money, "30");
         click(recharge, R.id.id_layout_zfb);
         click(recharge, R.id.id_iv_recharge);
-        toast("支付失败");
+        sawToast("支付失败");
         // WeChat answers unpaid too
         click(recharge, R.id.id_layout_wx);
         click(recharge, R.id.id_iv_recharge);
-        Intent answer = waitForStart(WXPayEntryActivity.class);
+        Intent answer = asked(WXPayEntryActivity.class);
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(recharge, answer);
-        toast("支付失败");
-        assertEquals(0, user().has("balance") ? user().get("balance").getAsDouble() : 0, 0.001);
+        sawToast("支付失败");
+        assertEquals(0, user(phone).has("balance") ? user(phone).get("balance").getAsDouble() : 0, 0.001);
         // paid with Alipay: the screen closes, and Alipay's notice to the server raises the balance
         PayTask.setPaid(true);
         click(recharge, R.id.id_layout_zfb);
         click(recharge, R.id.id_iv_recharge);
-        toast("支付成功");
+        sawToast("支付成功");
         assertTrue(recharge.isFinishing());
         PaymentEndpoints.notifyPaid(server.state, phone);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(wallet);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(wallet);
-        waitUntil("the new balance", () -> text(wallet, R.id.id_tv_balance).equals("￥ 30.00"));
-    }
-
-    private static Intent waitForStart(Class<? extends Activity> activity) {
-        Intent[] started = new Intent[1];
-        waitUntil(activity.getSimpleName(), () -> {
-            Intent intent;
-            while ((intent = shadowOf(MyApp.getInstance()).getNextStartedActivity()) != null) {
-                if (activity.getName().equals(intent.getComponent().getClassName())) {
-                    started[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return started[0];
+        waitUntil("the new balance", () -> textOf(wallet, R.id.id_tv_balance).equals("￥ 30.00"));
     }
 
     @Test
     public void walletShowsTheBalanceAndPagesThroughTheTradeRecords() {
-        user().addProperty("balance", 12.0);
+        user(phone).addProperty("balance", 12.0);
         JsonArray trades = new JsonArray();
         for (int i = 1; i <= 12; i++) {
             JsonObject trade = new JsonObject();
@@ -272,14 +193,16 @@ public class PaymentJobsTest extends AppTestBase {
             trade.addProperty("remainingVirtualAmount", (double) i);
             trades.add(trade);
         }
-        user().add("trades", trades);
+        user(phone).add("trades", trades);
         WalletActivity wallet = wallet();
         ListView list = wallet.findViewById(R.id.id_list);
         waitUntil("the first page", () -> list.getCount() == 10);
-        assertEquals("￥ 12.00", text(wallet, R.id.id_tv_balance));
+        // the balance comes with an answer of its own
+        waitUntil("the balance", () -> !textOf(wallet, R.id.id_tv_balance).isEmpty());
+        assertEquals("￥ 12.00", textOf(wallet, R.id.id_tv_balance));
         View newest = list.getAdapter().getView(0, null, list);
-        assertEquals("+1.00", ((TextView) newest.findViewById(R.id.id_tv_amount)).getText().toString());
-        assertEquals("余额：12.00", ((TextView) newest.findViewById(R.id.id_tv_balance)).getText().toString());
+        assertEquals("+1.00", textOf(newest, R.id.id_tv_amount));
+        assertEquals("余额：12.00", textOf(newest, R.id.id_tv_balance));
         wallet.onLoadmore();
         waitUntil("the second page", () -> list.getCount() == 12);
     }
@@ -298,20 +221,20 @@ public class PaymentJobsTest extends AppTestBase {
     public void refundNeedsABalanceAndAnAuthorisedAccount() {
         WalletActivity wallet = wallet();
         click(wallet, R.id.id_tv_right);
-        toast("账户余额为0，无需退款");
-        user().addProperty("balance", 20.0);
+        sawToast("账户余额为0，无需退款");
+        user(phone).addProperty("balance", 20.0);
         click(wallet, R.id.id_tv_right);
         TuiKuanActivity refund = next(TuiKuanActivity.class);
-        waitUntil("the amount", () -> text(refund, R.id.id_tv_amount).equals("￥ 20.0"));
+        waitUntil("the amount", () -> textOf(refund, R.id.id_tv_amount).equals("￥ 20.0"));
         // WeChat sign-in, refused
         click(refund, R.id.id_iv_sure);
-        Robolectric.buildActivity(WXEntryActivity.class, waitForStart(WXEntryActivity.class)).create();
-        toast("未同意授权");
+        Robolectric.buildActivity(WXEntryActivity.class, asked(WXEntryActivity.class)).create();
+        sawToast("未同意授权");
         // Alipay sign-in, not authorised
         click(refund, R.id.tv_zfb);
         click(refund, R.id.id_iv_sure);
-        toast("授权失败");
-        assertFalse(user().has("refund"));
+        sawToast("授权失败");
+        assertFalse(user(phone).has("refund"));
     }
 
     @Test
@@ -323,28 +246,28 @@ public class PaymentJobsTest extends AppTestBase {
         RecyclerView orders = list.findViewById(R.id.id_recycler);
         waitUntil("the paid order", () -> orders.getAdapter().getItemCount() == 1);
         click(list, R.id.id_btn_commit);
-        toast("请选择订单");
+        sawToast("请选择订单");
         click(list, R.id.id_layout_check_all);
-        assertEquals("5.30 ", text(list, R.id.id_tv_total));
+        assertEquals("5.30 ", textOf(list, R.id.id_tv_total));
         click(list, R.id.id_btn_commit);
         FapiaoCommitActivity commit = next(FapiaoCommitActivity.class);
-        waitUntil("the user's details", () -> text(commit, R.id.edit_recipients).equals("王五"));
+        waitUntil("the user's details", () -> textOf(commit, R.id.edit_recipients).equals("王五"));
         type(commit, R.id.edit_phone_num, "13620000000");
         click(commit, R.id.id_btn_commit);
-        toast("请输入公司抬头！");
+        sawToast("请输入公司抬头！");
         type(commit, R.id.edit_company_name, "京开科技");
         type(commit, R.id.edit_company_num, "91110000123456789X");
         click(commit, R.id.id_btn_commit);
-        toast("请上传委托授权书！");
+        sawToast("请上传委托授权书！");
         click(commit, R.id.rb_people);
         type(commit, R.id.edit_recipients, "");
         click(commit, R.id.id_btn_commit);
-        toast("请输入收件人姓名！");
+        sawToast("请输入收件人姓名！");
         type(commit, R.id.edit_recipients, "王五");
         click(commit, R.id.id_btn_commit);
-        toast("发票索取成功");
+        sawToast("发票索取成功");
         next(MainActivity.class);
-        JsonObject invoice = user().getAsJsonArray("invoices").get(0).getAsJsonObject();
+        JsonObject invoice = user(phone).getAsJsonArray("invoices").get(0).getAsJsonObject();
         assertEquals("个人", invoice.get("title").getAsString());
         assertEquals("5.3", invoice.get("totalFee").getAsString());
     }
@@ -352,9 +275,9 @@ public class PaymentJobsTest extends AppTestBase {
     @Test
     public void invoiceByAmountIsLimitedToWhatWasPaid() throws Exception {
         paidOrder();
-        logIn();
+        loggedIn(phone);
         ApplyInvoiceActivity apply = Robolectric.buildActivity(ApplyInvoiceActivity.class).setup().get();
-        waitUntil("the amount", () -> text(apply, R.id.tv_price).equals("5.3元"));
+        waitUntil("the amount", () -> textOf(apply, R.id.tv_price).equals("5.3元"));
         click(apply, R.id.tv_illustrate);
         next(InvoiceNoticeActivity.class);
         type(apply, R.id.edit_name, "京开科技");
@@ -363,10 +286,10 @@ public class PaymentJobsTest extends AppTestBase {
         type(apply, R.id.edit_address, "北京市大兴区京开路1号");
         type(apply, R.id.edit_num, "6");
         click(apply, R.id.btn_submit);
-        toast("开票金额不能大于可开金额");
+        sawToast("开票金额不能大于可开金额");
         type(apply, R.id.edit_num, "5");
         click(apply, R.id.btn_submit);
-        toast("申请成功");
-        assertEquals(5.0, user().getAsJsonArray("bills").get(0).getAsJsonObject().get("openBillFee").getAsDouble(), 0.001);
+        sawToast("申请成功");
+        assertEquals(5.0, user(phone).getAsJsonArray("bills").get(0).getAsJsonObject().get("openBillFee").getAsDouble(), 0.001);
     }
 }
