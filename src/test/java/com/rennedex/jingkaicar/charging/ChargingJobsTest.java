@@ -1,8 +1,6 @@
 package com.rennedex.jingkaicar.charging;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -19,22 +17,16 @@ import com.acyev.cs.wxapi.WXPayEntryActivity;
 import com.baidu.location.LocationClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.rennedex.jingkaicar.AppTestBase;
-import com.rennedex.jingkaicar.account.AccountSession;
-import com.rennedex.jingkaicar.common.MyApp;
-import com.rennedex.jingkaicar.service.LocationService;
 import com.rennedex.jingkaicar.ui.activity.ChargeCompleteActivity;
 import com.rennedex.jingkaicar.ui.activity.ElectricBarCodeActivity;
 import com.rennedex.jingkaicar.ui.activity.HistoryListActivity;
-import com.rennedex.jingkaicar.ui.activity.MainActivity;
 import com.rennedex.jingkaicar.ui.activity.PowerStationActivity;
 import com.rennedex.jingkaicar.ui.electric.ElectricDotInfoActivity;
 import com.rennedex.jingkaicar.ui.electric.ElectricDotListActivity;
 import com.rennedex.jingkaicar.ui.electric.ElectricOrderListActivity;
 import com.rennedex.jingkaicar.ui.electric.ElectricStationActivity;
 import com.rennedex.jingkaicar.ui.electric.PileDetailActivity;
-import com.rennedex.jingkaicar.ui.login.LoginActivity;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.After;
@@ -42,18 +34,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 
-import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,36 +46,21 @@ import static org.robolectric.Shadows.shadowOf;
 /** The EV charging jobs, from the app's start: stations, piles, starting, watching and stopping a charge, paying it, history. */
 public class ChargingJobsTest extends AppTestBase {
 
-    private static int users;
-    private String phone;
-
     /** A verified user of his own for each test, standing at 京开大厦 (D1); the piles are free, and answer at once. */
     @Before
     public void newUser() {
-        AccountSession.getInstance().logout();
-        phone = String.format("1383000%04d", ++users);
-        JsonObject user = new JsonObject();
-        user.addProperty("id", "UC" + users);
-        user.addProperty("phoneNo", phone);
-        user.addProperty("password", "abc12345");
-        user.addProperty("name", "赵六");
-        user.addProperty("state", 3);
-        server.state.users.put(phone, user);
+        ownUser();
         JsonArray charges = server.state.seed.getAsJsonArray("charges");
         while (charges.size() > 0) {
             charges.remove(0);
         }
         pileAnswers(0);
-        LocationClient.setFix(39.7285, 116.3412, "北京市", "北京市", "大兴区");
-        shadowOf(MyApp.getInstance()).setComponentNameAndServiceForBindService(new ComponentName(MyApp.getInstance(), LocationService.class),
-                Robolectric.setupService(LocationService.class).onBind(new Intent(MyApp.getInstance(), LocationService.class)));
+        standAt(39.7285, 116.3412);
     }
 
-    /** The charge screen's poll, which the app stops only when the screen is hidden, doesn't go on into other tests. */
     @After
-    public void pilesAnswerAsSeededAndTimersStop() {
+    public void pilesAnswerAsSeeded() {
         pileAnswers(1);
-        Schedulers.reset();
     }
 
     private static void pileAnswers(double seconds) {
@@ -100,13 +69,7 @@ public class ChargingJobsTest extends AppTestBase {
 
     /** Logs in and taps the home screen's charging button. */
     private ElectricStationActivity stations() {
-        launch();
-        shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.edit_phone, phone);
-        type(login, R.id.edit_code, "abc12345");
-        click(login, R.id.btn_login);
-        click(next(MainActivity.class), R.id.btn_bd);
+        click(loggedIn(phone), R.id.btn_bd);
         return next(ElectricStationActivity.class);
     }
 
@@ -121,11 +84,11 @@ public class ChargingJobsTest extends AppTestBase {
     /** Starts charging on the scanned pile: the station screen opens on the charge's figures. */
     private ElectricStationActivity charge(String code) {
         PileDetailActivity pile = scan(code);
-        waitUntil("the pile", () -> !text(pile, R.id.tv_id_no).isEmpty());
+        waitUntil("the pile", () -> !textOf(pile, R.id.tv_id_no).isEmpty());
         click(pile, R.id.btn_confirm);
         waitUntil("the pile to answer", () -> server.state.seed.getAsJsonArray("charges").size() == 1 && lastCharge().get("state").getAsInt() == 2);
         ElectricStationActivity station = next(ElectricStationActivity.class);
-        waitUntil("the charge's figures", () -> station.findViewById(R.id.tv_id_no) != null && !text(station, R.id.tv_id_no).isEmpty());
+        waitUntil("the charge's figures", () -> station.findViewById(R.id.tv_id_no) != null && !textOf(station, R.id.tv_id_no).isEmpty());
         return station;
     }
 
@@ -135,40 +98,21 @@ public class ChargingJobsTest extends AppTestBase {
         return charges.get(charges.size() - 1).getAsJsonObject();
     }
 
-    private static void toast(String text) {
-        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void waitForRows(ListView list, int count) {
         waitUntil(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getCount() == count);
     }
 
-    /** A request to the server as the app makes it. */
-    private JsonObject post(String path, String fields) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path + ".action").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            String data = "{\"token\":\"" + server.state.newToken(phone) + "\"" + fields + "}";
-            out.write(("data=" + URLEncoder.encode(data, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        return new JsonParser().parse(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
-    }
-
     /** A charge on P21 (120 kW, 1.80 a kWh) that ran for the given minutes and ended; paid from the balance if asked. */
     private String endedCharge(int minutes, boolean paid) throws Exception {
-        String id = post("charging/startCharging", ",\"pileId\":\"P21\"").getAsJsonArray("resultValue").get(0)
+        String id = call("charging/startCharging", ",\"pileId\":\"P21\"").getAsJsonArray("resultValue").get(0)
                 .getAsJsonObject().get("ordersId").getAsString();
-        post("charging/queryChargingHandState", ",\"ordersId\":\"" + id + "\"");
+        call("charging/queryChargingHandState", ",\"ordersId\":\"" + id + "\"");
         lastCharge().addProperty("startedAt", lastCharge().get("startedAt").getAsLong() - minutes * 60_000L);
-        post("charging/endCharging", "");
-        post("charging/queryChargingEndState", ",\"ordersId\":\"" + id + "\"");
+        call("charging/endCharging", "");
+        call("charging/queryChargingEndState", ",\"ordersId\":\"" + id + "\"");
         if (paid) {
             server.state.users.get(phone).addProperty("balance", 100);
-            post("charging/payChargingOrdersInfo", ",\"ordersId\":\"" + id + "\",\"payType\":1");
+            call("charging/payChargingOrdersInfo", ",\"ordersId\":\"" + id + "\",\"payType\":1");
         }
         return id;
     }
@@ -177,19 +121,19 @@ public class ChargingJobsTest extends AppTestBase {
     public void mapShowsTheNearestFreeStationAndItsInfoWindowOpensIt() {
         ElectricStationActivity station = stations();
         waitUntil("the nearest free station", () -> station.findViewById(R.id.layout_info).getVisibility() == View.VISIBLE);
-        assertEquals("京开大厦充电站，共有2个电桩，2可用", text(station, R.id.tv_info));
-        assertEquals("闲2共2", text(station, R.id.tv_num));
+        assertEquals("京开大厦充电站，共有2个电桩，2可用", textOf(station, R.id.tv_info));
+        assertEquals("闲2共2", textOf(station, R.id.tv_num));
         ((View) station.findViewById(R.id.tv_dot_name).getParent()).performClick();
         ElectricDotInfoActivity info = next(ElectricDotInfoActivity.class);
-        assertEquals("北京市大兴区京开路1号", text(info, R.id.id_tv_address));
-        assertEquals("1.50元/度（停车费5元）", text(info, R.id.tv_price));
+        assertEquals("北京市大兴区京开路1号", textOf(info, R.id.id_tv_address));
+        assertEquals("1.50元/度（停车费5元）", textOf(info, R.id.tv_price));
     }
 
     @Test
     public void withoutALocationFixTheMapSaysSo() {
         LocationClient.clearFix();
         stations();
-        toast("获取位置信息失败，请确定网络连接正常");
+        sawToast("获取位置信息失败，请确定网络连接正常");
     }
 
     @Test
@@ -216,7 +160,7 @@ public class ChargingJobsTest extends AppTestBase {
         click(info, R.id.rb_slow);
         assertEquals("1000102;1000101;", pileCodes(piles));
         // the fast pile gets taken; a pull on the list shows it so, and the free one first
-        post("charging/startCharging", ",\"pileId\":\"P11\"");
+        call("charging/startCharging", ",\"pileId\":\"P11\"");
         pull(info.findViewById(R.id.sw_electric_list), 600);
         SwipeRefreshLayout swipe = info.findViewById(R.id.sw_electric_list);
         assertTrue(swipe.isRefreshing());
@@ -226,8 +170,8 @@ public class ChargingJobsTest extends AppTestBase {
                 && "充电中".equals(((TextView) piles.getAdapter().getView(1, null, piles).findViewById(R.id.iv_status)).getText().toString()));
         piles.performItemClick(piles.getAdapter().getView(0, null, piles), 0, 0);
         PileDetailActivity pile = next(PileDetailActivity.class);
-        waitUntil("the pile", () -> "1000102".equals(text(pile, R.id.tv_id_no)));
-        assertEquals("自营桩7.0KW", text(pile, R.id.tv_id_type));
+        waitUntil("the pile", () -> "1000102".equals(textOf(pile, R.id.tv_id_no)));
+        assertEquals("自营桩7.0KW", textOf(pile, R.id.tv_id_type));
     }
 
     private static String pileCodes(ListView piles) {
@@ -254,7 +198,7 @@ public class ChargingJobsTest extends AppTestBase {
     public void scannedPileStartsChargingWhenThePileAnswersAndTheStationScreenShowsTheCharge() {
         pileAnswers(1);
         ElectricStationActivity station = charge("JKQR1000201");
-        assertEquals("快充", text(station, R.id.tv_type));
+        assertEquals("快充", textOf(station, R.id.tv_type));
         assertEquals(2, lastCharge().get("state").getAsInt());
     }
 
@@ -263,7 +207,7 @@ public class ChargingJobsTest extends AppTestBase {
         shadowOf(stations()).clickMenuItem(R.id.barcode);
         ElectricBarCodeActivity scanner = next(ElectricBarCodeActivity.class);
         ((CaptureFragment) scanner.getSupportFragmentManager().findFragmentById(R.id.layout_content)).onScanned(null);
-        toast("请选择正确的二维码进行扫描");
+        sawToast("请选择正确的二维码进行扫描");
     }
 
     @Test
@@ -274,12 +218,12 @@ public class ChargingJobsTest extends AppTestBase {
         type(scanner, R.id.edit_search, "1000102");
         click(scanner, R.id.btn_confirm);
         PileDetailActivity pile = next(PileDetailActivity.class);
-        waitUntil("the pile", () -> "2号桩".equals(text(pile, R.id.tv_no)));
-        assertEquals("慢充枪 ( 220V )", text(pile, R.id.tv_jiekou));
+        waitUntil("the pile", () -> "2号桩".equals(textOf(pile, R.id.tv_no)));
+        assertEquals("慢充枪 ( 220V )", textOf(pile, R.id.tv_jiekou));
         type(scanner, R.id.edit_search, "9999999");
         click(scanner, R.id.btn_confirm);
         PileDetailActivity unknown = next(PileDetailActivity.class);
-        toast("未找到该电桩，请核对编号");
+        sawToast("未找到该电桩，请核对编号");
         assertTrue(unknown.isFinishing());
     }
 
@@ -295,12 +239,12 @@ public class ChargingJobsTest extends AppTestBase {
             return lastCharge().get("state").getAsInt() == 4;
         });
         ChargeCompleteActivity done = next(ChargeCompleteActivity.class);
-        waitUntil("the charge", () -> text(done, R.id.tv_order_status).equals("待支付"));
-        double energy = Double.parseDouble(text(done, R.id.tv_soc_num).replace("度", ""));
-        double fee = Double.parseDouble(text(done, R.id.tv_fee).replace("元", ""));
+        waitUntil("the charge", () -> textOf(done, R.id.tv_order_status).equals("待支付"));
+        double energy = Double.parseDouble(textOf(done, R.id.tv_soc_num).replace("度", ""));
+        double fee = Double.parseDouble(textOf(done, R.id.tv_fee).replace("元", ""));
         assertTrue(energy >= 60 && energy < 60.5);
         assertEquals(energy * 1.8, fee, 0.011);
-        assertEquals("去支付", text(done, R.id.btn_go_pay));
+        assertEquals("去支付", textOf(done, R.id.btn_go_pay));
         click(done, R.id.btn_go_pay);
         next(WXPayEntryActivity.class);
     }
@@ -310,11 +254,11 @@ public class ChargingJobsTest extends AppTestBase {
         String id = endedCharge(30, false);
         stations();
         WXPayEntryActivity pay = next(WXPayEntryActivity.class);
-        double fee = post("charging/queryChargingOrdersDetail", ",\"ordersId\":\"" + id + "\"").getAsJsonArray("resultValue").get(0)
+        double fee = call("charging/queryChargingOrdersDetail", ",\"ordersId\":\"" + id + "\"").getAsJsonArray("resultValue").get(0)
                 .getAsJsonObject().get("totalFee").getAsDouble();
-        waitUntil("the fee", () -> String.valueOf(fee).equals(text(pay, R.id.id_tv_totalFee)));
+        waitUntil("the fee", () -> String.valueOf(fee).equals(textOf(pay, R.id.id_tv_totalFee)));
         click(pay, R.id.id_btn_pay);
-        toast("余额不足，请选择其他方式支付");
+        sawToast("余额不足，请选择其他方式支付");
         server.state.users.get(phone).addProperty("balance", 200);
         click(pay, R.id.id_btn_pay);
         waitUntil("the charge paid", () -> pay.isFinishing());
@@ -342,14 +286,14 @@ public class ChargingJobsTest extends AppTestBase {
         assertEquals("充电量：2.0度", ((TextView) row.findViewById(R.id.tv_soc_num)).getText().toString());
         orders.performItemClick(row, 0, 0);
         ChargeCompleteActivity done = next(ChargeCompleteActivity.class);
-        waitUntil("the charge", () -> "已支付".equals(text(done, R.id.tv_pay_status)));
-        assertEquals("完成", text(done, R.id.btn_go_pay));
+        waitUntil("the charge", () -> "已支付".equals(textOf(done, R.id.tv_pay_status)));
+        assertEquals("完成", textOf(done, R.id.btn_go_pay));
     }
 
     @Test
     public void powerStationScreenShowsItsBar() {
         PowerStationActivity power = Robolectric.buildActivity(PowerStationActivity.class).setup().get();
-        assertEquals("", text(power, R.id.tv_title));
+        assertEquals("", textOf(power, R.id.tv_title));
         shadowOf(power).clickMenuItem(android.R.id.home);
         assertTrue(power.isFinishing());
     }
