@@ -211,12 +211,17 @@ class OrderEndpoints {
         server.on("orders/searchReturnDotByOrder", request -> {
             String phone = state.phone(request);
             boolean official = "Y".equals(request.str("isOfficial"));
-            if (running(state, phone, official) == null) {
+            JsonObject order = running(state, phone, official);
+            if (order == null) {
                 throw new RentalServer.Fail(1, "没有进行中的订单");
             }
+            // each dot's distance in metres from the car, which stands at its dot
+            JsonObject carDot = state.dot(state.car(order.get("carId").getAsString()).get("branchId").getAsString());
             List<JsonObject> dots = new ArrayList<>();
             for (JsonElement e : state.list("dots")) {
-                dots.add(dotInfo(state, e.getAsJsonObject(), official ? "official" : ""));
+                JsonObject info = dotInfo(state, e.getAsJsonObject(), official ? "official" : "");
+                info.addProperty("distance", Math.round(distanceKm(carDot, e.getAsJsonObject()) * 1000));
+                dots.add(info);
             }
             return dots;
         });
@@ -540,7 +545,7 @@ class OrderEndpoints {
 
     /** The package's price for so many units, with its insurance and, if chosen, the no-deductible fee. */
     private static double estimate(JsonObject strategy, int units, boolean noDeductible) {
-        return round(strategy.get("basePrice").getAsDouble() * strategy.get("timelyFeeLong").getAsDouble() * units
+        return round(strategy.get("basePrice").getAsDouble() * units
                 + insurance(strategy, noDeductible));
     }
 

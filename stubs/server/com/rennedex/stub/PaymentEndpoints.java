@@ -40,8 +40,11 @@ public class PaymentEndpoints {
             double paid = 0;
             int count = 0;
             for (JsonObject order : state.orders) {
-                if (phone.equals(str(order, "phone")) && num(order, "actualPayAmount") > 0) {
-                    paid += num(order, "actualPayAmount");
+                // an official trip is paid from the official wallet when the car is returned
+                double amount = FleetEndpoints.isOfficialOf(order, phone) && "4".equals(str(order, "state"))
+                        ? num(order, "totalFee") : num(order, "actualPayAmount");
+                if (phone.equals(str(order, "phone")) && amount > 0) {
+                    paid += amount;
                     count++;
                 }
             }

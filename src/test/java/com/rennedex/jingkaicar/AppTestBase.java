@@ -17,13 +17,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.acyev.cs.R;
+import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
 import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.map.TextureMapView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.rennedex.jingkaicar.account.AccountSession;
+import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.service.LocationService;
 import com.rennedex.jingkaicar.ui.activity.MainActivity;
@@ -97,6 +103,7 @@ public abstract class AppTestBase {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         LocationClient.clearFix();
         PayTask.setPaid(false);
+        AuthTask.setAuthCode(null);
         synchronized (server.state) {
             cars = server.state.list("cars").deepCopy();
         }
@@ -291,6 +298,20 @@ public abstract class AppTestBase {
             return view[0] != null;
         });
         return view[0];
+    }
+
+    protected static BaiduMap map(Activity activity) {
+        return ((TextureMapView) activity.findViewById(R.id.mapview)).getMap();
+    }
+
+    /** The marker of the dot with that id on the map. */
+    protected static Marker marker(BaiduMap map, String dotId) {
+        for (Overlay overlay : map.getOverlays()) {
+            if (overlay.getExtraInfo() != null && dotId.equals(((BranchDotInfo) overlay.getExtraInfo().getSerializable("info")).getId())) {
+                return (Marker) overlay;
+            }
+        }
+        return null;
     }
 
     /** Taps the screen's scan menu, and the camera sees a code with this text. */

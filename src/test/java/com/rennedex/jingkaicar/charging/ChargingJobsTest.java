@@ -281,10 +281,12 @@ public class ChargingJobsTest extends AppTestBase {
         orders.setSelection(9);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         pull(history.findViewById(R.id.id_spring), -600);
-        waitForRows(orders, 1);
-        View row = orders.getAdapter().getView(0, null, orders);
+        waitForRows(orders, 11);
+        View first = orders.getAdapter().getView(0, null, orders);
+        assertEquals("充电量：22.0度", ((TextView) first.findViewById(R.id.tv_soc_num)).getText().toString());
+        View row = orders.getAdapter().getView(10, null, orders);
         assertEquals("充电量：2.0度", ((TextView) row.findViewById(R.id.tv_soc_num)).getText().toString());
-        orders.performItemClick(row, 0, 0);
+        orders.performItemClick(row, 10, 10);
         ChargeCompleteActivity done = next(ChargeCompleteActivity.class);
         waitUntil("the charge", () -> "已支付".equals(textOf(done, R.id.tv_pay_status)));
         assertEquals("完成", textOf(done, R.id.btn_go_pay));

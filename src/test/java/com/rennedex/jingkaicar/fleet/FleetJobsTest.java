@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 
 import com.acyev.cs.R;
 import com.acyev.cs.wxapi.WXPayEntryActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.rennedex.jingkaicar.AppTestBase;
 import com.rennedex.jingkaicar.account.AccountSession;
@@ -156,6 +156,9 @@ public class FleetJobsTest extends AppTestBase {
         LongRentConfirmUseCarActivity confirm = next(LongRentConfirmUseCarActivity.class);
         waitUntil("the car", () -> textOf(confirm, R.id.tv_car_no).startsWith("京A"));
         String plate = textOf(confirm, R.id.tv_car_no);
+        // the quarter's package: 8400 for one quarter
+        ((RadioGroup) confirm.findViewById(R.id.rg_type)).getChildAt(1).performClick();
+        waitUntil("the quarter's estimate", () -> textOf(confirm, R.id.tv_price).equals("预计费用：8400.0"));
         click(confirm, R.id.rb_sm);
         click(confirm, R.id.btn_submit);
         sawToast("请输入上门地址");
@@ -171,7 +174,9 @@ public class FleetJobsTest extends AppTestBase {
 
     @Test
     public void bookingALongRentCarWithDelivery() {
-        assertTrue(bookLongRentCar().get("longRent").getAsBoolean());
+        JsonObject order = bookLongRentCar();
+        assertTrue(order.get("longRent").getAsBoolean());
+        assertEquals(8400, order.get("totalFee").getAsDouble(), 0.001);
     }
 
     @Test
@@ -310,16 +315,31 @@ public class FleetJobsTest extends AppTestBase {
         click(order, R.id.btn_revert);
         ReturnCarMapActivity returnMap = next(ReturnCarMapActivity.class);
         waitUntil("the return dot", () -> textOf(returnMap, R.id.tv_notice).startsWith("您已选择京开大厦网点还车"));
+        // the user drives over to 西红门站 instead
+        map(returnMap).clickMarker(marker(map(returnMap), "D2"));
         click(returnMap, R.id.btn_return_car);
         OfficialStartRevertCarActivity revert = next(OfficialStartRevertCarActivity.class);
+        assertEquals("西红门站", textOf(revert, R.id.tv_dot_name));
         click(revert, R.id.btn_quche);
         confirmDialog("确定要还车吗?");
         sawToast("还车成功");
         assertEquals("4", current.get("state").getAsString());
-        // 3 minutes at 0.5, back at the dot it left
-        assertEquals(1.5, current.get("totalFee").getAsDouble(), 0.001);
-        assertEquals(498.5, member.get("officialAmount").getAsDouble(), 0.001);
+        assertEquals("D2", current.get("endSiteId").getAsString());
+        // 3 minutes at 0.5, 6.8 km at 1.0
+        assertEquals(8.3, current.get("totalFee").getAsDouble(), 0.001);
+        assertEquals(491.7, member.get("officialAmount").getAsDouble(), 0.001);
         assertFalse(car("C6").has("orderId"));
+        // the official wallet shows the trip
+        shadowOf(next(MainActivity.class)).clickMenuItem(android.R.id.home);
+        click(next(MyActivity.class), R.id.layout_qb);
+        click(next(WatlletListActivity.class), R.id.lyaout_official);
+        OfficalWalletActivity wallet = next(OfficalWalletActivity.class);
+        waitUntil("the balance", () -> textOf(wallet, R.id.id_tv_balance).equals("￥ 491.70"));
+        assertEquals("有效订单总数：1", textOf(wallet, R.id.id_tv_order_count));
+        assertEquals("订单消费总额：8.30元", textOf(wallet, R.id.id_tv_consume_amount));
+        ListView records = wallet.findViewById(R.id.id_list);
+        waitUntil("the records", () -> records.getAdapter().getCount() == 1);
+        assertTrue(visibleText(records.getAdapter().getView(0, null, records)).contains("-8.30"));
     }
 
     /** The answers "no current order" the app has had (it logs each answer of its current-order checks). */
@@ -343,28 +363,5 @@ public class FleetJobsTest extends AppTestBase {
         OfficialOrderDetailActivity detail = next(OfficialOrderDetailActivity.class);
         waitUntil("the detail", () -> textOf(detail, R.id.tv_order_status).equals("订单取消"));
         assertEquals(lastOrder().get("ordersNo").getAsString(), textOf(detail, R.id.tv_order_id));
-    }
-
-    @Test
-    public void theOfficialWalletShowsItsBalanceAndRecords() {
-        JsonObject member = official();
-        JsonObject trade = new JsonObject();
-        trade.addProperty("type", "公务用车");
-        trade.addProperty("typeValue", 2);
-        trade.addProperty("tradeTime", "2024-05-01 10:00:00");
-        trade.addProperty("virtualAmount", 12.5);
-        trade.addProperty("remainingVirtualAmount", 487.5);
-        JsonArray trades = new JsonArray();
-        trades.add(trade);
-        member.addProperty("officialAmount", 487.5);
-        member.add("trades", trades);
-        shadowOf(loggedIn(phone)).clickMenuItem(android.R.id.home);
-        click(next(MyActivity.class), R.id.layout_qb);
-        click(next(WatlletListActivity.class), R.id.lyaout_official);
-        OfficalWalletActivity wallet = next(OfficalWalletActivity.class);
-        waitUntil("the balance", () -> textOf(wallet, R.id.id_tv_balance).equals("￥ 487.50"));
-        ListView records = wallet.findViewById(R.id.id_list);
-        waitUntil("the records", () -> records.getAdapter().getCount() == 1);
-        assertTrue(visibleText(records.getAdapter().getView(0, null, records)).contains("-12.50"));
     }
 }

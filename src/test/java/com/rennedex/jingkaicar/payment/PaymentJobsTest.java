@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.acyev.cs.R;
 import com.acyev.cs.wxapi.WXEntryActivity;
 import com.acyev.cs.wxapi.WXPayEntryActivity;
+import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -235,6 +236,14 @@ public class PaymentJobsTest extends AppTestBase {
         click(refund, R.id.id_iv_sure);
         sawToast("授权失败");
         assertFalse(user(phone).has("refund"));
+        // Alipay sign-in, authorised: the account is shown, and the refund is asked for it
+        AuthTask.setAuthCode(PaymentEndpoints.grantAuth(server.state, phone, "alipay", "支付宝用户"));
+        click(refund, R.id.id_iv_sure);
+        waitUntil("the account", () -> textOf(refund, R.id.tv_name).equals("支付宝用户"));
+        click(refund, R.id.id_iv_sure);
+        sawToast("申请成功");
+        assertEquals(20.0, user(phone).getAsJsonObject("refund").get("amount").getAsDouble(), 0.001);
+        assertEquals("alipay", user(phone).getAsJsonObject("refund").get("payType").getAsString());
     }
 
     @Test

@@ -10,13 +10,9 @@ import android.widget.ListView;
 import com.acyev.cs.R;
 import com.acyev.cs.wxapi.WXPayEntryActivity;
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.Overlay;
-import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
 import com.rennedex.jingkaicar.AppTestBase;
-import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.ui.activity.ChoosePathActivity;
 import com.rennedex.jingkaicar.ui.activity.FenShiActivity;
@@ -58,19 +54,6 @@ public class TimeShareJobsTest extends AppTestBase {
     private FenShiActivity fenShi() {
         click(loggedIn(phone), R.id.btn_fs);
         return next(FenShiActivity.class);
-    }
-
-    private static BaiduMap map(Activity activity) {
-        return ((TextureMapView) activity.findViewById(R.id.mapview)).getMap();
-    }
-
-    private static Marker marker(BaiduMap map, String dotId) {
-        for (Overlay overlay : map.getOverlays()) {
-            if (overlay.getExtraInfo() != null && dotId.equals(((BranchDotInfo) overlay.getExtraInfo().getSerializable("info")).getId())) {
-                return (Marker) overlay;
-            }
-        }
-        return null;
     }
 
     /** The map's recommended car (the fullest battery at the nearest dot), booked with its first package. */
@@ -214,6 +197,15 @@ public class TimeShareJobsTest extends AppTestBase {
         shadowOf(fenShi).clickMenuItem(R.id.menu_switch);
         RecyclerView dots = next(ReturnDotListActivity.class).findViewById(R.id.id_recycler);
         waitUntil("the return dots", () -> dots.getAdapter() != null && dots.getAdapter().getItemCount() == 4);
+        dots.measure(0, 0);
+        dots.layout(0, 0, 1000, 4000);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < dots.getChildCount(); i++) {
+            rows.append(textOf(dots.getChildAt(i), R.id.id_tv_name)).append(' ')
+                    .append(textOf(dots.getChildAt(i), R.id.id_tv_distance)).append(';');
+        }
+        // 西红门站 is 6.8 km from the car at 京开大厦
+        assertTrue(rows.toString(), rows.toString().contains("京开大厦 0公里;") && rows.toString().contains("西红门站 6公里;"));
     }
 
     @Test

@@ -100,9 +100,10 @@ public class ElectricOrderListFragment extends BaseFragment
             // the page.
             QueryChargingOrdersListResponse ordersListResponse = orders.get(0);
             totalPages = ordersListResponse.getTotalPages();
-            // Each response replaces the rows shown rather than adding to them. After page 2
-            // loads, the list holds only page 2's rows.
-            this.orders.clear();
+            // The first page replaces the rows shown; each later page is added below them.
+            if (currentPage == 1) {
+                this.orders.clear();
+            }
             this.orders.addAll(ordersListResponse.getData());
             adapter.notifyDataSetChanged();
         }

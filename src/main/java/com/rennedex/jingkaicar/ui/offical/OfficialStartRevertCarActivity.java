@@ -50,8 +50,7 @@ public class OfficialStartRevertCarActivity extends BaseActivity implements Retu
     private ReturnCarContract.Presenter presenter;
 
     /**
-     * Both extras must be present. initView() reads them, and initData() dereferences the order's
-     * dot.
+     * Both extras must be present. initView() reads them, and the page shows and returns to the chosen dot.
      */
     public static void start(Context context, GetCurrentOfficialOrdersResponse currentOrder, BranchDotInfo dotInfo) {
         Intent intent = new Intent(context, OfficialStartRevertCarActivity.class);
@@ -67,8 +66,7 @@ public class OfficialStartRevertCarActivity extends BaseActivity implements Retu
         setSupportActionBar(layoutToolbar);
         setToolbarTitle("立即还车");
 
-        // Depends on currentOrder having already been read from the intent in initView().
-        tvDotName.setText(currentOrder.getDot().getName());
+        tvDotName.setText(dotInfo.getName());
         AppUtil.loadRemoteImage(currentOrder.getCarImg(), idIvCar);
     }
 
@@ -142,9 +140,7 @@ public class OfficialStartRevertCarActivity extends BaseActivity implements Retu
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 progressDialog = new LoadingDialog(activityContext, "正在还车..");
                                 progressDialog.show();
-                                // The request sends the order's dot id. The dotInfo extra is not
-                                // used here.
-                                presenter.requestReturnCar(currentOrder.getDot().getId());
+                                presenter.requestReturnCar(dotInfo.getId());
                             }
                         })
                         .setNegativeButton("取消", null)
