@@ -99,6 +99,7 @@ class AccountEndpoints {
             }
             String path = "avatar/" + user.get("id").getAsString() + "-" + state.nextId("") + ".jpg";
             user.addProperty("avatar", path);
+            state.files.put(path, image);
             return path;
         });
         server.on("subscriber/sendPhoneCode", request -> {
@@ -170,7 +171,9 @@ class AccountEndpoints {
             for (String[] image : CERT_IMAGES) {
                 byte[] bytes = request.files.get(image[0]);
                 if (bytes != null && bytes.length > 0) {
-                    user.addProperty(image[1], "cert/" + user.get("id").getAsString() + "-" + image[1] + ".jpg");
+                    String path = "cert/" + user.get("id").getAsString() + "-" + image[1] + ".jpg";
+                    user.addProperty(image[1], path);
+                    state.files.put(path, bytes);
                 }
             }
             user.addProperty("name", name);

@@ -329,7 +329,7 @@ class FleetEndpoints {
         info.addProperty("dotName", dot.get("branchName").getAsString());
         info.addProperty("km", OrderEndpoints.range(car));
         info.addProperty("soc", car.get("power").getAsDouble());
-        info.addProperty("carImg", "");
+        info.addProperty("carImg", car.get("modelPhoto").getAsString());
         info.add("strategyBaseVOList", new JsonArray());
         return info;
     }
@@ -351,7 +351,7 @@ class FleetEndpoints {
         model.addProperty("name", car.get("modelName").getAsString());
         model.addProperty("seatingNum", car.get("seats").getAsInt());
         model.addProperty("casesNum", car.get("cases").getAsInt());
-        model.addProperty("webModelPhoto", "");
+        model.addProperty("webModelPhoto", car.get("modelPhoto").getAsString());
         JsonObject link = new JsonObject();
         link.addProperty("id", modelId + "-" + strategy.get("id").getAsString());
         link.addProperty("carVehicleModelId", modelId);

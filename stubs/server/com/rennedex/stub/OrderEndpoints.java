@@ -147,7 +147,7 @@ class OrderEndpoints {
             JsonObject step = new JsonObject();
             step.addProperty("ordersId", order.get("id").getAsString());
             step.addProperty("plateNumber", car.get("plateNo").getAsString());
-            step.addProperty("carImg", "");
+            step.addProperty("carImg", car.get("modelPhoto").getAsString());
             step.addProperty("dotId", dot.get("branchId").getAsString());
             step.addProperty("dotName", dot.get("branchName").getAsString());
             step.addProperty("address", dot.get("address").getAsString());
@@ -571,7 +571,7 @@ class OrderEndpoints {
         info.addProperty("dotName", dot.get("branchName").getAsString());
         info.addProperty("km", range(car));
         info.addProperty("soc", car.get("power").getAsInt());
-        info.addProperty("carImg", "");
+        info.addProperty("carImg", car.get("modelPhoto").getAsString());
         info.add("strategyBaseVOList", strategies(state, car));
         return info;
     }
@@ -637,7 +637,7 @@ class OrderEndpoints {
         answer.addProperty("plateNumber", car.get("plateNo").getAsString());
         answer.addProperty("vehicleModelName", car.get("modelName").getAsString());
         answer.addProperty("blueToothName", car.get("bleName").getAsString());
-        answer.addProperty("carImg", "");
+        answer.addProperty("carImg", car.get("modelPhoto").getAsString());
         answer.addProperty("km", range(car));
         answer.addProperty("soc", car.get("power").getAsDouble());
         answer.addProperty("usingKm", 0);
@@ -690,7 +690,7 @@ class OrderEndpoints {
         item.addProperty("carId", car.get("carId").getAsString());
         item.addProperty("plateNumber", car.get("plateNo").getAsString());
         item.addProperty("vehicleModelName", car.get("modelName").getAsString());
-        item.addProperty("microWebModelPhoto", "");
+        item.addProperty("microWebModelPhoto", car.get("modelPhoto").getAsString());
         item.addProperty("state", historyState(order));
         item.addProperty("stateStr", stateName(order));
         item.addProperty("usingKm", order.has("usedMileage") ? order.get("usedMileage").getAsDouble() : 0);

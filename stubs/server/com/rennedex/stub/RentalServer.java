@@ -3,7 +3,8 @@
  * the cars. A plain JDK HTTP server on a free loopback port: every request is a form POST (or a multipart POST) with
  * one field "data" holding JSON; every answer is HttpResult JSON {resultCode, resultMsg, resultValue}: 0 ok, -1 token
  * invalid, any other code an error the app shows. Each area's endpoints are in <Area>Endpoints and compute their
- * answers from the request and the in-memory RentalState.
+ * answers from the request and the in-memory RentalState. Under /files/ it is also the image host (rental.imageUrl):
+ * a GET of a picture's path answers RentalState.picture(path), or 404.
  */
 package com.rennedex.stub;
 
@@ -112,6 +113,7 @@ public class RentalServer {
             RentalServer server = new RentalServer(RentalState.seeded());
             server.listen(0);
             System.setProperty("rental.baseUrl", server.baseUrl());
+            System.setProperty("rental.imageUrl", server.imageUrl());
             running = server;
         }
         return running;
@@ -136,8 +138,23 @@ public class RentalServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/app/";
     }
 
+    public String imageUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/";
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/files/")) {
+            byte[] picture;
+            synchronized (state) {
+                picture = state.picture(path.substring(7));
+            }
+            exchange.sendResponseHeaders(picture == null ? 404 : 200, picture == null ? -1 : picture.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(picture == null ? new byte[0] : picture);
+            }
+            return;
+        }
         path = path.substring(path.lastIndexOf("/app/") + 5).replace(".action", "");
         JsonObject result = new JsonObject();
         try {

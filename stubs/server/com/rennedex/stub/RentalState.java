@@ -1,7 +1,9 @@
 /*
  * The stand-in rental server's state, kept in memory and seeded from stubs/data/rental-seed.json: the company and
  * its cities, dots, cars and their prices, stations and piles, coupons, ads, the app version; and what requests add:
- * users, their tokens and SMS codes, orders.
+ * users, their tokens and SMS codes, orders, uploaded photos. It also draws the pictures the image host answers: an
+ * uploaded photo as it was sent, a picture path named in the seed (ads, car models, certificates) as a plain
+ * solid-colour PNG, one colour a path.
  */
 package com.rennedex.stub;
 
@@ -10,6 +12,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -18,6 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 public class RentalState {
 
@@ -29,7 +38,10 @@ public class RentalState {
     /** The last SMS code sent to each phone number: what the user reads on the phone. */
     public final Map<String, String> smsCodes = new HashMap<>();
     public final List<JsonObject> orders = new ArrayList<>();
+    /** Uploaded photos (avatars, certificate photos) by the path the server gave them. */
+    public final Map<String, byte[]> files = new HashMap<>();
     private int nextId = 1000;
+    private static final int PICTURE_WIDTH = 360, PICTURE_HEIGHT = 160;
 
     public RentalState(JsonObject seed) {
         this.seed = seed;
@@ -82,6 +94,28 @@ public class RentalState {
             }
         }
         return null;
+    }
+
+    /** The picture at a path of the image host: an uploaded photo, a placeholder for a seeded path, else null. */
+    public byte[] picture(String path) {
+        if (files.containsKey(path)) {
+            return files.get(path);
+        }
+        if (!seed.toString().contains('"' + path + '"') || !path.matches(".+\\.(png|jpg)")) {
+            return null;
+        }
+        BufferedImage image = new BufferedImage(PICTURE_WIDTH, PICTURE_HEIGHT, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 256f, 0.5f, 0.85f));
+        g.fillRect(0, 0, PICTURE_WIDTH, PICTURE_HEIGHT);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     public String newToken(String phone) {

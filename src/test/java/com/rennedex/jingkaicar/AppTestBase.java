@@ -8,12 +8,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.acyev.cs.R;
@@ -54,16 +57,21 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -244,6 +252,26 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits for the view to show the picture the image host serves at the path (its size and colour), the clock running:
+     * Picasso hands its decoded pictures to the main thread in timed batches.
+     */
+    protected static void showsPicture(ImageView view, String path) throws IOException {
+        BufferedImage sent = ImageIO.read(new URL(server.imageUrl() + path));
+        waitUntil(path + " to show", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (!(view.getDrawable() instanceof BitmapDrawable)) {
+                return false;
+            }
+            Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+            if (shadowOf(shown).getCreatedFromBitmap() != null) {
+                shown = shadowOf(shown).getCreatedFromBitmap(); // resized: the default graphics mode scales no pixels
+            }
+            return shown.getWidth() == sent.getWidth() && shown.getHeight() == sent.getHeight()
+                    && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == sent.getRGB(sent.getWidth() / 2, sent.getHeight() / 2);
+        });
     }
 
     /** Waits for the app to ask for an activity of the given class, not started. */

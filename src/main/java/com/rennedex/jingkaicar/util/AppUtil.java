@@ -127,7 +127,7 @@ public class AppUtil {
     }
 
     public static void loadRemoteImage(String path, ImageView target) {
-        String url = "https://images.example/files/" + path;
+        String url = System.getProperty("rental.imageUrl", "https://images.example/files/") + path;
         Picasso.with(MyApp.getInstance().getApplicationContext())
                 .load(url)
                 .config(Bitmap.Config.RGB_565)
@@ -135,7 +135,7 @@ public class AppUtil {
     }
 
     public static void loadRemoteImageResized(String path, ImageView target, int width, int height) {
-        String url = "https://images.example/files/" + path;
+        String url = System.getProperty("rental.imageUrl", "https://images.example/files/") + path;
         Picasso.with(MyApp.getInstance().getApplicationContext())
                 .load(url)
                 .config(Bitmap.Config.RGB_565)
@@ -173,7 +173,7 @@ public class AppUtil {
     }
 
     public static void loadCarImage(String path, ImageView target) {
-        String url = "https://images.example/files/" + path;
+        String url = System.getProperty("rental.imageUrl", "https://images.example/files/") + path;
         Picasso.with(MyApp.getInstance().getApplicationContext())
                 .load(url)
                 .config(Bitmap.Config.RGB_565)

@@ -232,6 +232,7 @@ public class AccountJobsTest extends AppTestBase {
         takePhoto(info);
         waitUntil("the avatar on the server", () -> user("13800000001").has("avatar"));
         assertTrue(user("13800000001").get("avatar").getAsString().startsWith("avatar/U1-"));
+        showsPicture(info.findViewById(R.id.id_iv_head), user("13800000001").get("avatar").getAsString());
     }
 
     @Test

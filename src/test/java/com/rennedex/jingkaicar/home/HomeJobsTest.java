@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
@@ -125,11 +126,13 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void adBannerShowsTheCompanysShownAdsAndTheSameVersionNoDialog() {
+    public void adBannerShowsTheCompanysShownAdsAndTheSameVersionNoDialog() throws Exception {
         MainActivity main = start();
         ViewGroup banner = main.findViewById(R.id.convenientBanner);
         ViewPager pager = (ViewPager) banner.getChildAt(0);
         waitUntil("the ads", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        showsPicture((ImageView) pager.getChildAt(0), "ad/a2.png");
+        showsPicture((ImageView) pager.getChildAt(1), "ad/a1.png");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog == null || !dialog.isShowing());
     }
