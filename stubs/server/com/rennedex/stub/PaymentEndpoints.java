@@ -290,7 +290,10 @@ public class PaymentEndpoints {
         JsonObject account = new JsonObject();
         account.addProperty("user_id", sign(payType + phone).substring(0, 16));
         account.addProperty("nick_name", nickName);
-        account.addProperty("avata", "");
+        // the account's photo, on the image host
+        String avatar = "auth/" + account.get("user_id").getAsString() + ".png";
+        state.files.put(avatar, state.placeholder(avatar));
+        account.addProperty("avata", state.imageUrl + avatar);
         account.addProperty("payType", payType);
         String code = state.nextId("AUTH");
         authCodes(state.users.get(phone)).add(code, account);

@@ -132,6 +132,7 @@ public class RentalServer {
             return t;
         }));
         http.start();
+        state.imageUrl = imageUrl();
     }
 
     public String baseUrl() {

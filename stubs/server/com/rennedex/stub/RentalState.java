@@ -40,6 +40,8 @@ public class RentalState {
     public final List<JsonObject> orders = new ArrayList<>();
     /** Uploaded photos (avatars, certificate photos) by the path the server gave them. */
     public final Map<String, byte[]> files = new HashMap<>();
+    /** The image host's address (a path of it follows), known once the server listens. */
+    public String imageUrl = "";
     private int nextId = 1000;
     private static final int PICTURE_WIDTH = 360, PICTURE_HEIGHT = 160;
 
@@ -104,6 +106,11 @@ public class RentalState {
         if (!seed.toString().contains('"' + path + '"') || !path.matches(".+\\.(png|jpg)")) {
             return null;
         }
+        return placeholder(path);
+    }
+
+    /** A plain solid-colour PNG, one colour a path. */
+    public byte[] placeholder(String path) {
         BufferedImage image = new BufferedImage(PICTURE_WIDTH, PICTURE_HEIGHT, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 256f, 0.5f, 0.85f));

@@ -43,6 +43,10 @@ import com.rennedex.stub.RentalServer;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import butterknife.internal.DebouncingOnClickListener;
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
 import org.junit.After;
@@ -69,6 +73,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -91,10 +98,13 @@ public abstract class AppTestBase {
     protected String phone;
     private JsonArray cars;
     private static final List<ActivityController<?>> screens = new ArrayList<>();
+    /** The app's requests that are out: the work it has handed to RxJava's io threads and they haven't done. */
+    private static final Set<Action0> requestsOut = ConcurrentHashMap.newKeySet();
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = RentalServer.start();
+        RxJavaHooks.setOnIOScheduler(CountedScheduler::new);
     }
 
     /**
@@ -112,6 +122,7 @@ public abstract class AppTestBase {
         LocationClient.clearFix();
         PayTask.setPaid(false);
         AuthTask.setAuthCode(null);
+        requestsOut.clear(); // what the last test's screens left out is not this test's to wait for
         synchronized (server.state) {
             cars = server.state.list("cars").deepCopy();
         }
@@ -229,19 +240,27 @@ public abstract class AppTestBase {
         return show(SplashActivity.class, intent);
     }
 
+    /** Shows the screen and waits, as a person does, for what it asks for as it opens. */
     private static <T extends Activity> T show(Class<T> activityClass, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(activityClass, intent).setup();
         screens.add(screen);
+        waitUntil(activityClass.getSimpleName() + " to settle", () -> true);
         return screen.get();
     }
 
-    /** Runs the main looper, letting the server's answers arrive, until the condition holds (10 s at most). */
+    /**
+     * Runs the main looper, letting the server's answers arrive, until the screen has settled (no request out, every
+     * answer shown) and the condition holds (10 s at most): a later answer can't then overwrite what was seen.
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.nanoTime() + 10_000_000_000L;
         while (true) {
             ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
+            if (requestsOut.isEmpty()) {
+                ShadowLooper.idleMainLooper();
+                if (requestsOut.isEmpty() && condition.getAsBoolean()) {
+                    return;
+                }
             }
             if (System.nanoTime() > end) {
                 fail("timed out waiting for " + what);
@@ -370,8 +389,9 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks a view as a person would, then lets the main looper run. */
+    /** Clicks a view as a person would, once the screen has settled, then lets the main looper run. */
     protected static void click(Activity activity, int id) {
+        waitUntil("the screen to settle", () -> true);
         View view = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
         view.performClick();
@@ -379,6 +399,7 @@ public abstract class AppTestBase {
     }
 
     protected static void click(View root, int id) {
+        waitUntil("the screen to settle", () -> true);
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -413,6 +434,59 @@ public abstract class AppTestBase {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), sb);
             }
+        }
+    }
+
+    /**
+     * The io scheduler, counting the work handed to it as requests out until it is done, or dropped with its worker
+     * (a screen that stops asking).
+     */
+    private static final class CountedScheduler extends Scheduler {
+        private final Scheduler io;
+
+        CountedScheduler(Scheduler io) {
+            this.io = io;
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = io.createWorker();
+            Set<Action0> own = ConcurrentHashMap.newKeySet();
+            return new Worker() {
+                @Override
+                public Subscription schedule(Action0 action) {
+                    return schedule(action, 0, TimeUnit.MILLISECONDS);
+                }
+
+                @Override
+                public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+                    Action0 counted = new Action0() {
+                        @Override
+                        public void call() {
+                            try {
+                                action.call();
+                            } finally {
+                                own.remove(this);
+                                requestsOut.remove(this);
+                            }
+                        }
+                    };
+                    own.add(counted);
+                    requestsOut.add(counted);
+                    return worker.schedule(counted, delay, unit);
+                }
+
+                @Override
+                public void unsubscribe() {
+                    worker.unsubscribe();
+                    requestsOut.removeAll(own);
+                }
+
+                @Override
+                public boolean isUnsubscribed() {
+                    return worker.isUnsubscribed();
+                }
+            };
         }
     }
 }

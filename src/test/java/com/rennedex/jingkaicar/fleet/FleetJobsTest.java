@@ -146,22 +146,16 @@ public class FleetJobsTest extends AppTestBase {
         assertEquals("京开大厦", textOf(order, R.id.tv_dot_name));
     }
 
-    /** The answers with a car's booking info the app has had (it logs each). */
-    private static long bookingInfoAnswers() {
-        return ShadowLog.getLogsForTag("jingkaicar").stream().filter(log -> log.msg.contains("ToBookingInfoResponse{")).count();
-    }
-
     /** From the map's dot, its first long-rent car, delivered to the door. */
     private JsonObject bookLongRentCar() {
         View map = in(longRent(), LongRentMapFragment.class);
         click(map, R.id.btn_confirm);
         RecyclerView list = next(LongRentCarListActivity.class).findViewById(R.id.id_recycler);
         waitForItems(list, 2);
-        long answers = bookingInfoAnswers();
         list.getChildAt(0).performClick();
         LongRentConfirmUseCarActivity confirm = next(LongRentConfirmUseCarActivity.class);
-        // the screen asks for the car twice as it opens, and each answer puts its packages back on the first
-        waitUntil("the car", () -> bookingInfoAnswers() == answers + 2);
+        // the screen asks for the car twice as it opens, and each answer puts its packages back on the first: settled
+        waitUntil("the car", () -> !textOf(confirm, R.id.tv_car_no).isEmpty());
         String plate = textOf(confirm, R.id.tv_car_no);
         // the quarter's package: 8400 for one quarter
         ((RadioGroup) confirm.findViewById(R.id.rg_type)).getChildAt(1).performClick();

@@ -219,7 +219,7 @@ public class PaymentJobsTest extends AppTestBase {
     }
 
     @Test
-    public void refundNeedsABalanceAndAnAuthorisedAccount() {
+    public void refundNeedsABalanceAndAnAuthorisedAccount() throws Exception {
         WalletActivity wallet = wallet();
         click(wallet, R.id.id_tv_right);
         sawToast("账户余额为0，无需退款");
@@ -240,6 +240,8 @@ public class PaymentJobsTest extends AppTestBase {
         AuthTask.setAuthCode(PaymentEndpoints.grantAuth(server.state, phone, "alipay", "支付宝用户"));
         click(refund, R.id.id_iv_sure);
         waitUntil("the account", () -> textOf(refund, R.id.tv_name).equals("支付宝用户"));
+        showsPicture(refund.findViewById(R.id.iv_head),
+                user(phone).getAsJsonObject("authorised").get("avata").getAsString().replace(server.imageUrl(), ""));
         click(refund, R.id.id_iv_sure);
         sawToast("申请成功");
         assertEquals(20.0, user(phone).getAsJsonObject("refund").get("amount").getAsDouble(), 0.001);

@@ -78,7 +78,7 @@ public class TimeShareJobsTest extends AppTestBase {
     }
 
     @Test
-    public void mapShowsTheDotsTheRecommendedCarAndEachDotsCars() {
+    public void mapShowsTheDotsTheRecommendedCarAndEachDotsCars() throws Exception {
         FenShiActivity fenShi = fenShi();
         BaiduMap map = map(fenShi);
         // the nearest dot with cars is chosen: its window and its recommended car (C1 has the fuller battery)
@@ -86,6 +86,7 @@ public class TimeShareJobsTest extends AppTestBase {
         String window = visibleText(map.getInfoWindow().getView());
         assertTrue(window, window.contains("京开大厦") && window.contains("2 可租"));
         assertTrue(textOf(fenShi, R.id.tv_price).startsWith("0.5元/分钟+1.0元/公里"));
+        showsPicture(fenShi.findViewById(R.id.iv_car), car("C1").get("modelPhoto").getAsString());
         map.getInfoWindow().getView().performClick();
         CarListActivity cars = next(CarListActivity.class);
         RecyclerView list = cars.findViewById(R.id.id_recycler);
