@@ -126,8 +126,13 @@ public class AppUtil {
                 .into(target);
     }
 
+    /** The address of a path on the image host; the system property rental.imageUrl names another host. */
+    private static String imageUrl(String path) {
+        return System.getProperty("rental.imageUrl", "https://images.example/files/") + path;
+    }
+
     public static void loadRemoteImage(String path, ImageView target) {
-        String url = System.getProperty("rental.imageUrl", "https://images.example/files/") + path;
+        String url = imageUrl(path);
         Picasso.with(MyApp.getInstance().getApplicationContext())
                 .load(url)
                 .config(Bitmap.Config.RGB_565)
@@ -135,7 +140,7 @@ public class AppUtil {
     }
 
     public static void loadRemoteImageResized(String path, ImageView target, int width, int height) {
-        String url = System.getProperty("rental.imageUrl", "https://images.example/files/") + path;
+        String url = imageUrl(path);
         Picasso.with(MyApp.getInstance().getApplicationContext())
                 .load(url)
                 .config(Bitmap.Config.RGB_565)
@@ -173,7 +178,7 @@ public class AppUtil {
     }
 
     public static void loadCarImage(String path, ImageView target) {
-        String url = System.getProperty("rental.imageUrl", "https://images.example/files/") + path;
+        String url = imageUrl(path);
         Picasso.with(MyApp.getInstance().getApplicationContext())
                 .load(url)
                 .config(Bitmap.Config.RGB_565)

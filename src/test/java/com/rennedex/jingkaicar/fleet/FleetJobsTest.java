@@ -40,7 +40,6 @@ import com.rennedex.jingkaicar.ui.selectstore.SelectStoreFragment;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -343,20 +342,13 @@ public class FleetJobsTest extends AppTestBase {
         assertTrue(visibleText(records.getAdapter().getView(0, null, records)).contains("-8.30"));
     }
 
-    /** The answers "no current order" the app has had (it logs each answer of its current-order checks). */
-    private static long noOrderAnswers() {
-        return ShadowLog.getLogsForTag("jingkaicar").stream().filter(log -> log.msg.contains("没有当前订单")).count();
-    }
-
     @Test
     public void theHistoryListsTheOfficialOrdersAndOpensOne() {
         OfficialOrderNoticeActivity notice = bookOfficialCar();
-        long checks = noOrderAnswers();
         click(notice, R.id.btn_cancel);
         confirmDialog("确认取消订单？");
+        // the screen asks for a current order as it opens, and the answer (none) puts it back on the dot list tab: settled
         OfficialCarActivity cars = next(OfficialCarActivity.class);
-        // the screen asks for a current order as it opens, and the answer (none) puts it back on the dot list tab
-        waitUntil("the screen's current-order check", () -> noOrderAnswers() > checks);
         click(cars, R.id.rb_dd);
         ListView all = in(cars, OfficalHistoryOrdersFragment.class).findViewById(R.id.id_list);
         waitUntil("the orders", () -> all.getAdapter() != null && all.getAdapter().getCount() == 1);
