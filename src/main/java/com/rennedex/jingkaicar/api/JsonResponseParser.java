@@ -42,7 +42,7 @@ public abstract class JsonResponseParser<T> implements Func1 {
             String json = body.string();
             return new Gson().fromJson(json, entityType);
         } catch (IOException e) {
-            return null;
+            throw new RuntimeException(e);
         }
     }
 }
