@@ -80,7 +80,9 @@ public class RetrofitClient {
 
                         // Drops the trailing comma, then URL-decodes the whole string as UTF-8 for
                         // readability.
-                        sb.delete(sb.length() - 1, sb.length());
+                        if (sb.length() > 0) {
+                            sb.delete(sb.length() - 1, sb.length());
+                        }
 
                         LogUtils.logError(URLDecoder.decode(sb + "", "utf-8"));
                     }
