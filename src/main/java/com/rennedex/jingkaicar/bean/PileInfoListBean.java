@@ -251,7 +251,7 @@ public class PileInfoListBean implements Parcelable,Comparable {
      * One time band with its fees. Start and end times are plain strings, and nothing here parses
      * or orders them.
      */
-    public static class StrategyBean {
+    public static class StrategyBean implements java.io.Serializable {
 
         private String endTime;
         private double serviceFee;
