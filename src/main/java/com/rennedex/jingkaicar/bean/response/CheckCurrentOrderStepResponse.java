@@ -30,7 +30,7 @@ public class CheckCurrentOrderStepResponse implements Parcelable {
 
     /**
      * Reads must follow writeToParcel exactly: three strings, two doubles, a string, an int, two
-     * strings, then an int.
+     * strings, an int, then a byte.
      */
     protected CheckCurrentOrderStepResponse(Parcel in) {
         address = in.readString();
@@ -43,6 +43,7 @@ public class CheckCurrentOrderStepResponse implements Parcelable {
         ordersId = in.readString();
         plateNumber = in.readString();
         timeRemaining = in.readInt();
+        isLongRentOrder = in.readByte() != 0;
     }
 
     public static final Creator<CheckCurrentOrderStepResponse> CREATOR = new Creator<CheckCurrentOrderStepResponse>() {
@@ -168,5 +169,6 @@ public class CheckCurrentOrderStepResponse implements Parcelable {
         dest.writeString(ordersId);
         dest.writeString(plateNumber);
         dest.writeInt(timeRemaining);
+        dest.writeByte((byte) (isLongRentOrder ? 1 : 0));
     }
 }
