@@ -83,6 +83,7 @@ public class GetCurrentOfficialOrdersResponse implements Parcelable {
      * reads of different types misreads the bytes of every later field.
      */
     protected GetCurrentOfficialOrdersResponse(Parcel in) {
+        carId = in.readString();
         usingKm = in.readDouble();
         blueToothName = in.readString();
         carImg = in.readString();
@@ -322,6 +323,7 @@ public class GetCurrentOfficialOrdersResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(carId);
         dest.writeDouble(usingKm);
         dest.writeString(blueToothName);
         dest.writeString(carImg);
