@@ -165,6 +165,7 @@ public class SearchOrdersResponse implements Parcelable {
         previousPage = in.readByte() != 0;
         totalPages = in.readInt();
         totalRows = in.readInt();
+        results = in.readArrayList(SearchOrdersResult.class.getClassLoader());
     }
 
     @Override
@@ -192,6 +193,7 @@ public class SearchOrdersResponse implements Parcelable {
         dest.writeByte((byte) (previousPage ? 1 : 0));
         dest.writeInt(totalPages);
         dest.writeInt(totalRows);
+        dest.writeList(results);
     }
 
     /**
