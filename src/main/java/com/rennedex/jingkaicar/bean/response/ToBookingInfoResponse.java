@@ -153,8 +153,9 @@ public class ToBookingInfoResponse implements Parcelable {
     }
 
     /**
-     * Written in this exact order: five strings, two doubles, one string, then two ints. The
-     * Parcel constructor must read the same ten values in the same sequence. Parcels hold no field
+     * Written in this exact order: five strings, two doubles, one string, two ints, the strategy
+     * list, then one string. The Parcel constructor must read the same twelve values in the same
+     * sequence. Parcels hold no field
      * names, so any reordering silently shifts values.
      */
     @Override
@@ -171,6 +172,8 @@ public class ToBookingInfoResponse implements Parcelable {
         parcel.writeString(this.vehiclePlateId);
         parcel.writeInt(this.casesNum);
         parcel.writeInt(this.seatingNum);
+        parcel.writeList(this.strategyBaseVOList);
+        parcel.writeString(this.dotAddress);
     }
 
     /**
@@ -187,6 +190,8 @@ public class ToBookingInfoResponse implements Parcelable {
         this.vehiclePlateId = in.readString();
         this.casesNum = in.readInt();
         this.seatingNum = in.readInt();
+        this.strategyBaseVOList = in.readArrayList(StrategyBaseVO.class.getClassLoader());
+        this.dotAddress = in.readString();
     }
 
     /**
