@@ -96,9 +96,9 @@ public class AccountAuthPresenter implements AccountAuthContract.Presenter {
             .subscribe(new Action1<List<AccountDetailResponse>>() {
               @Override
               public void call(List<AccountDetailResponse> response) {
-                // A null unwrapped list sets up the window instead of showing details; hideLoading
-                // runs in both cases.
-                if (response != null) {
+                // A null or empty unwrapped list sets up the window instead of showing details;
+                // hideLoading runs in both cases.
+                if (response != null && !response.isEmpty()) {
                   view.showAccountDetail(response.get(0));
                 } else {
                   view.setupWindow();
@@ -117,8 +117,8 @@ public class AccountAuthPresenter implements AccountAuthContract.Presenter {
               public void call(HttpResult<List<AliAuthInfoResponse>> response) {
                 LogUtils.logError(new Gson().toJson(response));
                 if (response != null) {
-                  // On code 0, only the first entry of the result list is shown.
-                  if (response.getResultCode() == 0) {
+                  // On code 0 with a non-empty list, only the first entry of the result list is shown.
+                  if (response.getResultCode() == 0 && response.getResultValue().size() > 0) {
                     view.showAliAuthInfo(response.getResultValue().get(0));
                   } else {
                     view.showError(response.getResultMsg());
