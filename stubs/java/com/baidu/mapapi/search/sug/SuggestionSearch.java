@@ -62,6 +62,11 @@ public class SuggestionSearch {
         return true;
     }
 
+    /** Stops answering: a result still on its way reaches no listener. */
+    public void destroy() {
+        listener = null;
+    }
+
     private static List<SuggestionResult.SuggestionInfo> match(String keyword, String city) {
         List<SuggestionResult.SuggestionInfo> found = new ArrayList<>();
         for (Object[] place : PLACES) {

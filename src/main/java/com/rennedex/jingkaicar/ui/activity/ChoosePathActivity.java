@@ -97,6 +97,9 @@ public class ChoosePathActivity extends BaseActivity implements TextWatcher, Ada
         if (poiSearch != null) {
             poiSearch.destroy();
         }
+        if (suggestionSearch != null) {
+            suggestionSearch.destroy();
+        }
         super.onDestroy();
     }
 
