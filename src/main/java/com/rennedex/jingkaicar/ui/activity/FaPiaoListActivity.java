@@ -24,8 +24,10 @@ import com.rennedex.jingkaicar.util.ToastUtil;
 import com.rennedex.jingkaicar.util.ToolbarColorPrefs;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Locale;
 
 public class FaPiaoListActivity extends BaseActivity implements FaPiaoListAdapter.OnSelectionChangedListener, InvoiceContract.View2 {
     @BindView(R.id.layout_toolbar)
@@ -54,7 +56,7 @@ public class FaPiaoListActivity extends BaseActivity implements FaPiaoListAdapte
      * No grouping separator, two decimals. For example, 15.75 formats as "15.75", 0 as "0.00" and
      * 1234567.5 as "1234567.50".
      */
-    DecimalFormat amountFormat = new DecimalFormat("#######0.00");
+    DecimalFormat amountFormat = new DecimalFormat("#######0.00", new DecimalFormatSymbols(Locale.US));
 
     public static void launch(Context context) {
         context.startActivity(new Intent(context, FaPiaoListActivity.class));
