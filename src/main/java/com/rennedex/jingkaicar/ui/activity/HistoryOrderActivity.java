@@ -46,7 +46,9 @@ public class HistoryOrderActivity extends BaseActivity {
         }
         setToolbar(layoutToolbar);
         setToolbarTitle("历史订单");
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_content, HistoryOrdersFragment.newInstance(isLong)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_content, HistoryOrdersFragment.newInstance(isLong)).commit();
+        }
     }
 
     @Override
