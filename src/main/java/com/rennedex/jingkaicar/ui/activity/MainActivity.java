@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity implements
 
             MyApp.getInstance().locationHelper.device = null;
         }
-        if (locationService != null) {
+        if (serviceBound || locationService != null) {
             if (serviceBound) {
                 serviceBound = false;
                 MyApp.getInstance().getApplicationContext()
