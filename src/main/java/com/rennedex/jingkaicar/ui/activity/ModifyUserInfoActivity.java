@@ -314,6 +314,10 @@ public class ModifyUserInfoActivity extends BaseActivity implements AreaContract
             userInfoPresenter.detachView();
             userInfoPresenter = null;
         }
+        if (regionPresenter != null) {
+            regionPresenter.detachView();
+            regionPresenter = null;
+        }
         super.onDestroy();
     }
 
