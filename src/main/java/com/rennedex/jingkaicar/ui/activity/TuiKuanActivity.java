@@ -191,7 +191,7 @@ public class TuiKuanActivity extends BaseActivity implements AccountAuthContract
 
     @Override
     public void showLoading() {
-        mProgressBar.setVisibility(View.GONE);
+        mProgressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
