@@ -63,6 +63,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
      * Pages are 1-based. loadData sets this to 1 before the first request.
      */
     private int pageIndex = 0;
+    private boolean loadingMore;
     private int totalPages;
     private int totalRows;
     private int pageSize;
@@ -120,6 +121,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void showTradeRecords(AppAccountTradeRecordResponse response) {
+        loadingMore = false;
         pageSize = response.getPageSize();
         totalPages = response.getTotalPages();
         totalRows = response.getTotalRows();
@@ -173,6 +175,11 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void showEmpty() {
+        // A failed next page is asked for again by the next load-more.
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -218,6 +225,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
     public void onLoadmore() {
         if (pageIndex < totalPages) {
             // Pre-increment: with pageIndex 1 and totalPages 3, this requests page 2.
+            loadingMore = true;
             presenter.loadTradeRecords(++pageIndex, -1);
         } else {
             mSpring.onFinishFreshAndLoad();
