@@ -1,5 +1,6 @@
 package com.rennedex.jingkaicar.ui.adapter;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,14 @@ import java.util.List;
 public class LongOderListAdapter extends BaseAdapter {
     private List<GetSubsCurrentLongRentsResponse> items;
     private LayoutInflater inflater;
+
+    public LongOderListAdapter() {
+    }
+
+    public LongOderListAdapter(Context context, List<GetSubsCurrentLongRentsResponse> items) {
+        this.items = items;
+        this.inflater = LayoutInflater.from(context);
+    }
 
     @Override
     public int getCount() {
