@@ -71,9 +71,13 @@ public class OfficalOderListAdapter extends BaseAdapter {
         holder.mTvState.setText(item.getStateName());
         if (item.getStartTime() != null) {
             holder.mTvBeginTimeStr.setText("取车时间：" + item.getStartTime().toString());
+        } else {
+            holder.mTvBeginTimeStr.setText("");
         }
         if (item.getEndTime() != null) {
             holder.mTvBackTimeStr.setText("还车时间：" + item.getEndTime().toString());
+        } else {
+            holder.mTvBackTimeStr.setText("");
         }
         // The total fee is always shown with two decimals, followed by the currency unit.
         holder.mTvMoney.setText("本次消费:" + priceFormat.format(item.getTotalFee()) + "元");
