@@ -70,6 +70,8 @@ public class CarListAdapter  extends RecyclerView.Adapter{
                 span.setSpan(new TextAppearanceSpan(holder.itemView.getContext(), R.style.TextView2), 0, (vo.getBasePrice() + "元").length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.tvDesc.setText(span, TextView.BufferType.SPANNABLE);
             }
+        }else {
+            holder.tvDesc.setText("");
         }
         AppUtil.loadRemoteImage(carInfo.getCarImg(),holder.ivCar);
 
