@@ -528,6 +528,7 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
   @Override protected void onDestroy() {
     certificationPresenter.detachView();
     userInfoPresenter.detachView();
+    areaPresenter.detachView();
     super.onDestroy();
   }
 
