@@ -373,7 +373,7 @@ public class ConfirmUseCarActivity extends BaseActivity implements ConfirmUseCar
                 sbRentFee.append("租赁费用：以").append(selectedStrategy.getTimelyFeeUnitName()).append("为计价单位，")
                         .append("每").append(selectedStrategy.getTimelyFeeLong() > 1 ? (int) selectedStrategy.getTimelyFeeLong() : "")
                         .append(selectedStrategy.getTimelyFeeUnitName() + selectedStrategy.getBasePrice()).append("元，最短租用时长为")
-                        .append(selectedStrategy.getTimelyFeeLong() > 1 ? selectedStrategy.getTimelyFeeLong() : 1)
+                        .append(selectedStrategy.getTimelyFeeLong() > 1 ? (int) selectedStrategy.getTimelyFeeLong() : 1)
                         .append(selectedStrategy.getTimelyFeeUnitName()).append(",租用时间少于")
                         .append(selectedStrategy.getTimelyFeeLong() > 1 ? (int) selectedStrategy.getTimelyFeeLong() : 1)
                         .append(selectedStrategy.getTimelyFeeUnitName()).append("按照")
