@@ -28,14 +28,17 @@ public class ConfirmUseCarAdapter extends RecyclerView.Adapter {
     private LayoutInflater inflater;
 
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         View view = inflater.inflate(R.layout.item_order_car, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
 
     /**
-     * tvValue is set only by the cases below. Positions without a case, and positions 5 and 8
-     * while branchDot is null, keep whatever text the recycled holder last showed.
+     * tvValue is set by the cases below; positions without a case show an empty value. Positions
+     * 5 and 8 while branchDot is null keep whatever text the recycled holder last showed.
      */
     public void bindItem(ViewHolder holder, int position) {
         holder.tvName.setText(labels[position]);
@@ -67,6 +70,9 @@ public class ConfirmUseCarAdapter extends RecyclerView.Adapter {
             case 8:
                 if (branchDot != null)
                     holder.tvValue.setText(branchDot.getAddress());
+                break;
+            default:
+                holder.tvValue.setText("");
                 break;
 
         }
