@@ -73,6 +73,12 @@ public class ConfirmUseCarPresenter implements ConfirmUseCarContract.Presenter {
                         view.setupWindow();
                         view.onOrderSubmitted(response);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.setupWindow();
+                        LogUtils.logError("" + throwable);
+                    }
                 }));
     }
 
