@@ -45,6 +45,11 @@ public class ChargingOrderPresenterImpl implements ChargingOrderContract.Chargin
                 LogUtils.logError(listHttpResult + "");
                 view.showCurrentOrder(listHttpResult);
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                LogUtils.logError(throwable + "");
+            }
         }));
     }
 
