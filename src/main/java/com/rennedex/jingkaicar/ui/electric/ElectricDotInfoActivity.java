@@ -71,10 +71,10 @@ public class ElectricDotInfoActivity extends BaseActivity implements SwipeRefres
 
             if (pileInfoListBean.getPileState() == 1 && pileInfoListBean1.getPileState() != 1) {
                 return -1;
-            } else if (pileInfoListBean.getPileState() == pileInfoListBean1.getPileState() && !pileInfoListBean.equals(pileInfoListBean1)) {
-                return 0;
-            } else {
+            } else if (pileInfoListBean.getPileState() != 1 && pileInfoListBean1.getPileState() == 1) {
                 return 1;
+            } else {
+                return 0;
             }
         }
     };
