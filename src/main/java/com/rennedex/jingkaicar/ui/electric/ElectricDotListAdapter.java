@@ -53,6 +53,8 @@ public class ElectricDotListAdapter extends RecyclerView.Adapter {
     if (!info.getPrice().isEmpty()) {
       String price = info.getPrice();
       holder.idTvCount.setText(price + "元/度");
+    } else {
+      holder.idTvCount.setText("");
     }
     if (info.getIshave() == 1) {
       holder.ivType.setImageResource(R.drawable.icon_ziyou_type);
@@ -84,9 +86,8 @@ public class ElectricDotListAdapter extends RecyclerView.Adapter {
   }
 
   static void onDetailClick(ViewHolder holder, QueryPileInfoListResponse info, View view) {
-    // Passes the raw distance value as text, while the fragment's click path passes whole
-    // kilometres.
-    ElectricDotInfoActivity.start(holder.itemView.getContext(), info, info.getDistance() + "");
+    // Passes the distance as whole kilometres, as the fragment's click path does.
+    ElectricDotInfoActivity.start(holder.itemView.getContext(), info, (int)(info.getDistance()/1000.0) + "");
   }
 
   void dispatchItemClick(int position, View view) {
