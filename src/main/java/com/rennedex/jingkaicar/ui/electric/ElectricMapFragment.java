@@ -75,7 +75,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
     LatLng latLng = new LatLng(latitude, longitude);
     MapStatus mapStatus = null;
     if (locationClicked) {
-      mapStatus = new MapStatus.Builder().target(MapConstants.DEFAULT_CENTER).zoom(16).build();
+      mapStatus = new MapStatus.Builder().target(latLng).zoom(16).build();
     } else {
       mapStatus = new MapStatus.Builder().target(latLng).zoom(16).build();
     }
@@ -98,7 +98,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
       overlayOptions.icon(publicIcon);
 
     }
-    // An equal station already on the selected marker is left alone, so the highlighted marker and
+    // An equal station already on a marker is left alone, so the highlighted marker and
     // its info window survive a reload.
     for (int i = 0; i < stationMarkers.size(); i++) {
       Overlay marker = stationMarkers.get(i);
@@ -107,9 +107,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
         temp = marker.getExtraInfo().getParcelable("info");
       }
       if (temp != null && temp.equals(info)) {
-        if (marker == selectedMarker) {
-          return;
-        }
+        return;
       }
     }
     Overlay marker = map.addOverlay(overlayOptions);
