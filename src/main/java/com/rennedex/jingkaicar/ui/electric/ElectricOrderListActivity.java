@@ -46,8 +46,10 @@ public class ElectricOrderListActivity extends BaseActivity {
     }
     setSupportActionBar(layoutToolbar);
     setToolbarTitle("充电订单");
-    // A new ElectricOrderListFragment is created for layout_content each time initData runs.
-    getSupportFragmentManager().beginTransaction().add(R.id.layout_content, new ElectricOrderListFragment()).commit();
+    // A new ElectricOrderListFragment is created for layout_content only when no state is restored.
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.layout_content, new ElectricOrderListFragment()).commit();
+    }
   }
 
   @Override protected void loadData() {
