@@ -64,6 +64,9 @@ public class ElectricOrderListFragment extends BaseFragment
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes the orders list directly. This assumes no header view sits
                 // above the rows.
+                if (position >= orders.size()) {
+                    return;
+                }
                 ChargeCompleteActivity.start(getContext(),
                         orders.get(position).getOrdersId());
             }
@@ -93,7 +96,7 @@ public class ElectricOrderListFragment extends BaseFragment
 
     @Override
     public void showOrders(List<QueryChargingOrdersListResponse> orders) {
-        LogUtils.logError(orders.size() + "");
+        LogUtils.logError(orders == null ? "null" : orders.size() + "");
         mSpring.onFinishFreshAndLoad();
         if (orders != null) {
             // Only the first response element is read. It carries both totalPages and the rows for
