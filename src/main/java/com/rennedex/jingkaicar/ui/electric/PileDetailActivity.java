@@ -367,6 +367,10 @@ public class PileDetailActivity extends BaseActivity implements PileCodeContract
 
     @Override
     protected void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
+            timerSubscription = null;
+        }
         presenter.detachView();
         super.onDestroy();
     }
