@@ -12,8 +12,8 @@ import rx.functions.Action1;
 public class FeedbackPresenter implements FeedbackContract.Presenter {
     private FeedbackContract.View2 view;
     /**
-     * Holds only the latest request. A second submit overwrites it, so detach cancels only that
-     * one.
+     * Holds only the latest request. A second submit cancels the previous one before replacing
+     * it.
      */
     private Subscription subscriptions;
 
@@ -36,6 +36,9 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
     public void submitFeedback(String msg, String phone) {
         // setupWindow runs before the request, and hideLoading runs after every delivered reply.
         view.setupWindow();
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+        }
         subscriptions = ApiManager.getInstance().submitAdvice(AccountSession.getInstance().token,msg,phone)
                 .onErrorReturn(new RxErrorHandler<>())
                 .observeOn(AndroidSchedulers.mainThread())
