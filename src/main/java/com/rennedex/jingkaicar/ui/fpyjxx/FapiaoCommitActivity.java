@@ -229,7 +229,7 @@ public class FapiaoCommitActivity extends BaseActivity implements InvoiceContrac
     public void onUserInfoLoaded(List<UserInfoRespone> list) {
         // Only the first entry fills the fields. A null list leaves them as they are, and userInfo
         // stays null, which blocks submitting.
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             userInfo = list.get(0);
             editCompanyName.setText(userInfo.getBillTitle());
             editRecipients.setText(userInfo.getName());
@@ -314,7 +314,7 @@ public class FapiaoCommitActivity extends BaseActivity implements InvoiceContrac
                 File file = new File(PhotoPicker.photoDir, "faceImage.jpeg");
                 mandateFile = file;
             }
-        } else if (requestCode == 10003) {
+        } else if (requestCode == 10003 && data != null) {
             String imagePath = ImageFileUtils.getPathFromUri(this, data.getData());
 
             if (!TextUtils.isEmpty(imagePath)) {
@@ -336,8 +336,6 @@ public class FapiaoCommitActivity extends BaseActivity implements InvoiceContrac
 
             AppUtil.loadImage(mandateFile, ivMandate);
         }
-
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
 
