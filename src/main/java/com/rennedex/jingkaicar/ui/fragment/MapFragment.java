@@ -368,7 +368,7 @@ if(dots!=null&&dots.size()!=0){
         MapStatusUpdate update;
         if (zoom) {
 
-            update = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(MapConstants.DEFAULT_CENTER).zoom(16.0F).build());
+            update = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(latLng).zoom(16.0F).build());
         } else {
 
             update = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(latLng).zoom(16.0F).build());
