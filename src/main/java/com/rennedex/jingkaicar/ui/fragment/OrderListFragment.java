@@ -132,7 +132,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
             // Each page is appended to earlier ones rather than replacing them.
             orders.addAll(data.getResults());
         } else {
-            setEmptyVisible(true);
+            setEmptyVisible(orders.isEmpty());
         }
 
         adapter.notifyDataSetChanged();
@@ -170,7 +170,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
         } else {
             mSpring.onFinishFreshAndLoad();
             View footView = LayoutInflater.from(getContext()).inflate(R.layout.load_more_foot_view, null);
-            mList.addFooterView(footView);
+            mList.addFooterView(footView, null, false);
             mSpring.setEnable(false);
         }
     }
