@@ -160,8 +160,8 @@ public class OrderPayFragment extends BaseFragment implements OrderPayDetailAdap
     }
 
     private boolean isPayInfoEmpty() {
-        // chargeInfo is created in initViews, so only the source's own info tells whether loading failed
-        return PAY_SRC_CHARGE.equals(paySrc) ? chargeInfo == null : toPayFee == null;
+        // chargeInfo is created in initViews, so only its loaded order id tells whether loading failed
+        return PAY_SRC_CHARGE.equals(paySrc) ? chargeInfo.getOrdersId() == null : toPayFee == null;
     }
 
     /**
@@ -502,6 +502,9 @@ public class OrderPayFragment extends BaseFragment implements OrderPayDetailAdap
     @Override
     public void onDestroyView() {
         // Presenters are detached so late responses do not touch views that are gone.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         orderPresenter.detachView();
         payPresenter.detachView();
         super.onDestroyView();
