@@ -255,7 +255,7 @@ public class RevertMapFragment extends BaseFragment implements LocationService.L
             Intent intent = new Intent(MyApp.getInstance().getApplicationContext(), LocationService.class);
             // Holds bindService's return value, not whether the connection has already been made.
             serviceBound = MyApp.getInstance().getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-        }else {
+        }else if (locationService != null) {
             locationService.startLocation();
         }
     }
@@ -269,9 +269,10 @@ public class RevertMapFragment extends BaseFragment implements LocationService.L
     public void onDestroyView() {
         mMapView.onDestroy();
         presenter.detachView();
-        // Unbinds only after the service connected and the bind succeeded.
-        if (locationService != null && serviceBound){
+        // Unbinds whenever the bind succeeded, even if the service has not connected yet.
+        if (serviceBound){
             MyApp.getInstance().getApplicationContext().unbindService(serviceConnection);
+            serviceBound = false;
         }
         super.onDestroyView();
 
