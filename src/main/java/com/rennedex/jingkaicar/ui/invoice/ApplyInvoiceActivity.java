@@ -106,7 +106,14 @@ public class ApplyInvoiceActivity extends BaseActivity implements InvoiceContrac
                 }
                 // The amount is compared with the last server price. For example, with a price of
                 // 120.5 an amount of 130 is rejected and 120.5 is accepted.
-                if(Float.valueOf(editNum.getText().toString())>price){
+                float num;
+                try {
+                    num = Float.valueOf(editNum.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showText("请填写正确的开票金额");
+                    return;
+                }
+                if(num>price){
                     ToastUtil.showText("开票金额不能大于可开金额");
                     return;
                 }
