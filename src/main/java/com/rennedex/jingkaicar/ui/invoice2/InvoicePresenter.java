@@ -57,7 +57,7 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
      */
     void handleSubmitResult(HttpResult result) {
         view.hideLoading();
-        if (result.getResultCode() == 0) {
+        if (result != null && result.getResultCode() == 0) {
             view.showSuccess(result.getResultMsg());
         } else {
             view.showError("");
