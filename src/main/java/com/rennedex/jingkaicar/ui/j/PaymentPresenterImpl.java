@@ -126,6 +126,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                 .subscribe(new Action1<RechargeResponse>() {
                     @Override
                     public void call(RechargeResponse rechargeResponse) {
+                        view.hideLoading();
                         if (rechargeResponse != null) {
                             view.showRechargeResult(rechargeResponse);
                         }
@@ -178,6 +179,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                 .subscribe(new Action1<HttpResult<RechargeResponse>>() {
                     @Override
                     public void call(HttpResult<RechargeResponse> httpResult) {
+                        view.hideLoading();
                         if (httpResult != null) {
                             view.showMessage(httpResult.getResultMsg());
                         }
@@ -194,6 +196,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
         Subscription subscription = ApiManager2.getInstance().payFinishFee(renewOrderId, plateNumber, channel)
                 .map(new JsonResponseParser<HttpResult<String>>() {
                 })
+                .onErrorReturn(new RxErrorHandler<>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<HttpResult<String>>() {
                     @Override
