@@ -25,7 +25,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     }
 
     public void login(String phone, String password,String companyCode){
-        ApiManager2.getInstance().login(phone,password,companyCode)
+        subscriptions.add(ApiManager2.getInstance().login(phone,password,companyCode)
                 .map(new HttpResultUnwrapper<List<LoginResponse>>())
                 .onErrorReturn(new RxErrorHandler<List<LoginResponse>>())
                 .subscribe(new Action1<List<LoginResponse>>() {
@@ -36,7 +36,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                         // logged-in account.
                         if(loginResponses!=null) view.onLoginSuccess(loginResponses.get(0));
                     }
-                });
+                }));
     }
 
     @Override
