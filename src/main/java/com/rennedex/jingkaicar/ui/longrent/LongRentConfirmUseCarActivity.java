@@ -254,8 +254,8 @@ public class LongRentConfirmUseCarActivity extends BaseActivity implements Confi
                 button.setText(vo.getShowName());
                 button.setTag(vo);
 
-                // A locked package only loses click handling. A check made from code, such as the
-                // default below, still selects it.
+                // A locked package only loses click handling. A check made from code still
+                // selects it, so the default below skips locked packages.
                 if (vo.isEnableOrder() == false) {
                     button.setClickable(false);
                     button.setBackgroundResource(R.drawable.bg_img_radio_lock);
@@ -264,8 +264,8 @@ public class LongRentConfirmUseCarActivity extends BaseActivity implements Confi
                 rgType.addView(button);
             }
 
-            // Registered before the default check below, so checking the first button runs this
-            // listener and loads its fees.
+            // Registered before the default check below, so checking the first enabled button runs
+            // this listener and loads its fees.
             rgType.setOnCheckedChangeListener((radioGroup, checkId) -> {
 
                 // -1 means nothing is checked.
@@ -275,6 +275,10 @@ public class LongRentConfirmUseCarActivity extends BaseActivity implements Confi
                     if (button != null) {
                         StrategyBaseVO vo = (StrategyBaseVO) button.getTag();
                         if (vo != null) {
+                            if (vo.getIsPrepaidPay() == 0 || vo.getTimelyFeeLong() > 1) {
+                                duration = 1;
+                                tvTime.setText(duration + "");
+                            }
                             selectedStrategy = vo;
                             showStrategy(selectedStrategy);
                         }
@@ -296,7 +300,13 @@ public class LongRentConfirmUseCarActivity extends BaseActivity implements Confi
 
             // 选择默认
             if (rgType.getChildCount() > 0) {
-                ((RadioButton) rgType.getChildAt(0)).setChecked(true);
+                for (int i = 0; i < rgType.getChildCount(); i++) {
+                    RadioButton child = (RadioButton) rgType.getChildAt(i);
+                    if (((StrategyBaseVO) child.getTag()).isEnableOrder()) {
+                        child.setChecked(true);
+                        break;
+                    }
+                }
             }
 
         }
