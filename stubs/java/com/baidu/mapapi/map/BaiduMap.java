@@ -91,6 +91,14 @@ public class BaiduMap {
         }
     }
 
+    /** Takes the shown info window off the map view. */
+    public void hideInfoWindow() {
+        if (infoWindow != null && infoWindow.getView().getParent() == mapView) {
+            mapView.removeView(infoWindow.getView());
+        }
+        infoWindow = null;
+    }
+
     /** The info window now shown, or null. */
     public InfoWindow getInfoWindow() {
         return infoWindow;
@@ -99,9 +107,6 @@ public class BaiduMap {
     void clear() {
         overlays.clear();
         markerClickListeners.clear();
-        if (infoWindow != null && infoWindow.getView().getParent() == mapView) {
-            mapView.removeView(infoWindow.getView());
-        }
-        infoWindow = null;
+        hideInfoWindow();
     }
 }

@@ -324,6 +324,13 @@ public class LongRentMapFragment extends BaseFragment implements BranchDotContra
             for (BranchDotInfo dot : dots) {
                 addDotMarker(dot);
             }
+            if (selectedOverlay != null && (!dotOverlays.contains(selectedOverlay)
+                    || ((BranchDotInfo) selectedOverlay.getExtraInfo().getSerializable("info")).getCarCount() == 0)) {
+                selectedOverlay = null;
+                selectedDot = null;
+                baiduMap.hideInfoWindow();
+                layoutCarInfo.setVisibility(View.GONE);
+            }
             // step3: 找到离当前位置最近的网点，显示弹出框
             if (selectedOverlay == null) {
                 for (int i = 0; i < dotOverlays.size(); i++) {
