@@ -118,6 +118,14 @@ public class LongRentOrderDetailActivity extends BaseActivity implements OrderDe
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * The pay button only closes this screen.
