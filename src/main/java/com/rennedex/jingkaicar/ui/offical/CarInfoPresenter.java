@@ -59,6 +59,11 @@ public class CarInfoPresenter implements CarInfoContract.Presenter {
                     public void call(HttpResult<String> result) {
                         view.showUpdateResult(result);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        new RxErrorHandler<HttpResult<String>>().call(throwable);
+                    }
                 }));
     }
 }
