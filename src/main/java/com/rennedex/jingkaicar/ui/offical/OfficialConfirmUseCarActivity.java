@@ -124,8 +124,8 @@ public class OfficialConfirmUseCarActivity extends BaseActivity implements CarIn
 
     @Override
     public void showCarInfo(List<GetCarInfoByCarIdResponse> result) {
-        // Only the first element is used, so an empty list would throw.
-        if (result != null) {
+        // Only the first element is used; an empty list is skipped.
+        if (result != null && !result.isEmpty()) {
             tvCarName.setText(result.get(0).getBrandModel());
             tvCarNo.setText(result.get(0).getVehiclePlateId());
             tvCarDl.setText("电量：" + result.get(0).getSoc() + "%");
