@@ -60,6 +60,8 @@ public class OfficialCurrentOrderFragment extends BaseFragment implements Offici
     private LoadingDialog loadingDialog;
     private CarLiveContract.CarLivePresenter returnCarPresenter; // 检查车辆是否能还车的presenter
     private List<BranchDotInfo> branchDots; // 所有网点列表
+    private boolean branchDotsLoaded;
+    private boolean returnMapPending;
     private Subscription timerSubscription;
     /**
      * Taken from the current order. A non-empty value is also saved to the "device" preferences
@@ -116,18 +118,25 @@ public class OfficialCurrentOrderFragment extends BaseFragment implements Offici
 
     @Override
     public void onCarLiveLoaded(GetCurrentCarLiveResponse res) {
-        // 0 means the car may not be returned yet. Any other value opens the return map with
-        // whatever branchDots holds at that moment.
+        // 0 means the car may not be returned yet. Any other value opens the return map once the
+        // branch list has arrived.
         if (res.getISALLOWRETURNCAR() == 0) {
             ToastUtil.showText("车辆未熄火，不能还车，如果已经熄火，请稍后再试");
-        } else {
+        } else if (branchDotsLoaded) {
             ReturnCarMapActivity.startWithOfficialOrders(getContext(), currentOrder, branchDots);
+        } else {
+            returnMapPending = true;
         }
     }
 
     @Override
     public void showBranchDetail(ArrayList<BranchDotInfo> dots) {
         branchDots = dots;
+        branchDotsLoaded = true;
+        if (returnMapPending) {
+            returnMapPending = false;
+            ReturnCarMapActivity.startWithOfficialOrders(getContext(), currentOrder, branchDots);
+        }
     }
 
     @Override
@@ -175,8 +184,10 @@ public class OfficialCurrentOrderFragment extends BaseFragment implements Offici
 
             case R.id.btn_revert:
                 // Both requests go out together. The branch list arrives through showBranchDetail
-                // and the return screen opens from onCarLiveLoaded.
+                // and the return screen opens once both replies are in.
                 if (currentOrder != null) {
+                    branchDotsLoaded = false;
+                    returnMapPending = false;
                     orderPresenter.loadBranchDetail("Y");
                     returnCarPresenter.loadCarLive(currentOrder.getCarId());
                 }
