@@ -57,9 +57,10 @@ public class OfficialOrdersPresenter implements OfficialOrdersContract.Presenter
 
 	@Override
 	public void loadCurrentOrders() {
-		// The full HttpResult reaches the view. Failures are only logged, and the view gets no
-		// callback for them.
+		// The full HttpResult reaches the view. Failures are turned into a result by
+		// RxErrorHandler, so the view is told about them too.
 		subscriptions.add(ApiManager2.getInstance().getCurrentOfficialOrdersBegin()
+				.onErrorReturn(new RxErrorHandler<HttpResult<List<GetCurrentOfficialOrdersResponse>>>())
 				.subscribe(new Action1<HttpResult<List<GetCurrentOfficialOrdersResponse>>>() {
 
 					@Override
