@@ -150,6 +150,9 @@ public class OfCarListActivity extends BaseActivity implements CarListContract.C
         if (presenter != null) {
             presenter.detachView();
         }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 
