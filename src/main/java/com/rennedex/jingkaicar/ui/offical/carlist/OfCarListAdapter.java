@@ -81,6 +81,8 @@ public class OfCarListAdapter extends RecyclerView.Adapter {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.tvDesc.setText(str, TextView.BufferType.SPANNABLE);
             }
+        } else {
+            holder.tvDesc.setText("");
         }
         AppUtil.loadRemoteImage(carInfoResponse.getCarImg(), holder.ivCar);
         // The click listener is attached at bind time, so a listener set later only applies to
