@@ -42,6 +42,7 @@ import com.rennedex.jingkaicar.util.LogUtils;
 import com.rennedex.jingkaicar.util.OpenDoorDialog;
 import com.rennedex.jingkaicar.util.ToastUtil;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -244,8 +245,9 @@ public class CurrentOrderFragment extends BaseFragment implements View.OnClickLi
                     StringBuilder stringBuilder = new StringBuilder();
                     AppUtil.loadRemoteImage(currentOrder.getCarImg(), ivCar);
                     // Total minutes are day*1440 + hour*60 + minute; 1 day, 2 h, 5 min gives 1440
-                    // + 120 + 5 = 1565. The sum is shown only when the minute field is above zero.
-                    if (currentOrder.getOrderDurationMinute() > 0) {
+                    // + 120 + 5 = 1565. The sum is shown when any duration field is above zero.
+                    if (currentOrder.getOrderDurationDay() > 0 || currentOrder.getOrderDurationHour() > 0
+                            || currentOrder.getOrderDurationMinute() > 0) {
                         stringBuilder.append(currentOrder.getOrderDurationDay() * 24 * 60
                                 + currentOrder.getOrderDurationHour() * 60
                                 + currentOrder.getOrderDurationMinute() + "分钟");
@@ -318,9 +320,14 @@ public class CurrentOrderFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_detail:
-                OrderDetailActivity.start(currentOrder.getOrdersId(), getContext());
+                if (currentOrder != null) {
+                    OrderDetailActivity.start(currentOrder.getOrdersId(), getContext());
+                }
                 break;
             case R.id.ll_current_fee:
+                if (currentOrder == null) {
+                    break;
+                }
                 View contentView = LayoutInflater.from(getContext()).inflate(R.layout.layout_pop_current_fee, null);
                 populateFeeView(contentView);
                 feePopup = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -374,7 +381,7 @@ public class CurrentOrderFragment extends BaseFragment implements View.OnClickLi
                         TextView tvReturnCar = returnNoticeView.findViewById(R.id.tv_notice_return_car);
                         TextView tvContent = returnNoticeView.findViewById(R.id.tv_notice_content);
                         StringBuffer buffer = new StringBuffer();
-                        int refundPercent = (int) (currentOrder.getRefundOrderFee() * 100);
+                        int refundPercent = BigDecimal.valueOf(currentOrder.getRefundOrderFee()).movePointRight(2).intValue();
                         buffer.append("     距离预订还车时间还剩").append(currentOrder.getRefundOrderDay()).append("天，现在还车只能退还剩余车费的").append(refundPercent).append("% ,是否立即还车？");
                         tvContent.setText(buffer);
                         // These two views are not in @OnClick; routing them to this listener is
