@@ -27,6 +27,14 @@ public class CurrentorderListAdapter extends BaseAdapter {
     private Context context;
     private ArrayList<OrdersDetail> orders;
 
+    public CurrentorderListAdapter() {
+    }
+
+    public CurrentorderListAdapter(Context context, ArrayList<OrdersDetail> orders) {
+        this.context = context;
+        this.orders = orders;
+    }
+
     @Override
     public int getCount() {
         // orders must be non-null by the time the list first asks for the count.
