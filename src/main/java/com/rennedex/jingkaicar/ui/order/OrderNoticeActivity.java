@@ -355,6 +355,9 @@ public class OrderNoticeActivity extends BaseActivity implements OrderContract.O
         case R.id.btn_guide:
             // Needs a location in MyApp and currentStep, which is set only after a code-3 step
             // result.
+            if (currentStep == null) {
+                break;
+            }
             LatLng from = new LatLng(MyApp.getInstance().location.getLatitude(), MyApp.getInstance()
                     .location.getLongitude());
             LatLng to = new LatLng(currentStep.getDotLat(), currentStep.getDotLng());
