@@ -48,7 +48,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
                         // setupWindow runs on every delivered result, even a null list, and before
                         // the first order is shown.
                         view.setupWindow();
-                        if (ordersDetailResponses != null) {
+                        if (ordersDetailResponses != null && !ordersDetailResponses.isEmpty()) {
                             view.showOrderDetail(ordersDetailResponses.get(0));
                         }
                     }
