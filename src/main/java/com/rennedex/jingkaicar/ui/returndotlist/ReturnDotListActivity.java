@@ -47,8 +47,12 @@ public class ReturnDotListActivity extends BaseActivity {
         }
         setToolbar(mToolbar);
         setToolbarTitle("还车网点");
-        fragment = ReturnDotListFragment.newInstance(officialFlag);
-        fragmentManager.beginTransaction().add(R.id.id_container, fragment).commit();
+        if (savedInstanceState == null) {
+            fragment = ReturnDotListFragment.newInstance(officialFlag);
+            fragmentManager.beginTransaction().add(R.id.id_container, fragment).commit();
+        } else {
+            fragment = (ReturnDotListFragment) fragmentManager.findFragmentById(R.id.id_container);
+        }
     }
 
     @Override
