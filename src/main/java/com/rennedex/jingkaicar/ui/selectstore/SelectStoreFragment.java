@@ -41,8 +41,7 @@ public class SelectStoreFragment extends BaseFragment
     ServiceConnection serviceConnection;
     private BDLocation location;
     /**
-     * Holds the bindService result; onDestroyView unbinds only when this is true and
-     * locationService is set.
+     * Holds the bindService result; onDestroyView unbinds only when this is true.
      */
     boolean bound;
 
@@ -120,7 +119,7 @@ public class SelectStoreFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if ( locationService != null && bound ) {
+        if ( bound ) {
             MyApp.getInstance().getApplicationContext().unbindService( serviceConnection );
         }
 
