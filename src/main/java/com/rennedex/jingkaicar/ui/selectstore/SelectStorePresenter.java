@@ -42,6 +42,9 @@ public class SelectStorePresenter implements SelectStoreContract.Presenter{
     public void loadStores(final BDLocation location) {
         // Shows the spinner before the request; both result paths below hide it again.
         view.showLoading();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = ApiManager.getInstance()
                 .getLongRentDots(AccountSession.getInstance().token)
                 .observeOn(Schedulers.io())
