@@ -222,6 +222,7 @@ public class ChangePhoneNoActivity extends BaseActivity implements ChangePhoneCo
 
     @Override
     protected void onDestroy() {
+        subscriptions.unsubscribe();
         super.onDestroy();
         presenter.detachView();
     }
