@@ -258,8 +258,6 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 avatarPresenter.uploadAvatar(compressed);
             }
         }
-
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -296,6 +294,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         presenter.detachView();
+        avatarPresenter.detachView();
         super.onDestroy();
     }
 
