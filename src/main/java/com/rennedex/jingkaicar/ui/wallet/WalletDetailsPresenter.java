@@ -40,6 +40,9 @@ public class WalletDetailsPresenter implements WalletDetailsContract.Presenter {
               @Override
               public void call(List<AppAccountDetailsResponse> response) {
                 // Only the first record of the unwrapped list is shown.
+                if (response == null || response.isEmpty()) {
+                  return;
+                }
                 view.showAccountDetails(response.get(0));
               }
             });
