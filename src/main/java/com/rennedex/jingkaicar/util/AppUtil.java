@@ -40,7 +40,7 @@ public class AppUtil {
     }
 
     public static String formatDecimal(double d) {
-        if (d > (int) d) {
+        if (d != (int) d) {
             return d + "";
         } else {
             int t = (int) d;
