@@ -31,6 +31,11 @@ public class DisplayUtil {
                 view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
+        if (view.getHeight() == 0) {
+            int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            view.measure(spec, spec);
+            return view.getMeasuredHeight();
+        }
         return view.getHeight();
     }
 
