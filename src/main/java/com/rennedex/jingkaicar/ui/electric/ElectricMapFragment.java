@@ -35,7 +35,6 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.rennedex.jingkaicar.bean.response.QueryPileInfoListResponse;
 import com.rennedex.jingkaicar.common.BaseFragment;
-import com.rennedex.jingkaicar.common.MapConstants;
 import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.service.LocationService;
 import com.rennedex.jingkaicar.util.AppUtil;

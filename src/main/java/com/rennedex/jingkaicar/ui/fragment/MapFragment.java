@@ -48,7 +48,6 @@ import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.bean.StrategyBaseVO;
 import com.rennedex.jingkaicar.bean.response.GetDotRecoInfoResponse;
 import com.rennedex.jingkaicar.common.BaseFragment;
-import com.rennedex.jingkaicar.common.MapConstants;
 import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.service.LocationService;
 import com.rennedex.jingkaicar.ui.carlist.CarListActivity;

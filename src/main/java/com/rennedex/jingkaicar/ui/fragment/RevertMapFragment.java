@@ -33,7 +33,6 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.common.BaseFragment;
-import com.rennedex.jingkaicar.common.MapConstants;
 import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.service.LocationService;
 import com.rennedex.jingkaicar.ui.returndotlist.ReturnDotListContract;
@@ -81,10 +80,9 @@ public class RevertMapFragment extends BaseFragment implements LocationService.L
     private void moveMapTo(double lat, double lng, boolean isOfficial) {
         LatLng latLng = new LatLng(lat, lng);
         MapStatusUpdate update;
-        // When isOfficial is true, lat and lng are ignored and the map centers on
-        // MapConstants.DEFAULT_CENTER. Both branches use zoom 16.
+        // Both branches center on lat and lng at zoom 16.
         if (isOfficial){
-            update = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(MapConstants.DEFAULT_CENTER).zoom(16).build());
+            update = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(latLng).zoom(16).build());
         }else {
             update = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(latLng).zoom(16).build());
         }
@@ -213,7 +211,6 @@ public class RevertMapFragment extends BaseFragment implements LocationService.L
         //定位完成后添加定位图标
         MarkerOptions locationOptions = new MarkerOptions().position(latLng).icon(bitmap);
         locationOverlay = baiduMap.addOverlay(locationOptions);
-        // Passes true, so the map moves to the default center rather than to the fix.
         moveMapTo(location.getLatitude(), location.getLongitude(), true);
         // Dots are requested only after a location exists.
         presenter.loadDots(fragmentType);

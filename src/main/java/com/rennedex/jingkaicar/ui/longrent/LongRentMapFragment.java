@@ -40,7 +40,6 @@ import com.rennedex.jingkaicar.presenter.BranchDotContract;
 import com.rennedex.jingkaicar.presenter.BranchDotPresenter;
 import com.rennedex.jingkaicar.bean.BranchDotInfo;
 import com.rennedex.jingkaicar.common.BaseFragment;
-import com.rennedex.jingkaicar.common.MapConstants;
 import com.rennedex.jingkaicar.common.MyApp;
 import com.rennedex.jingkaicar.service.LocationService;
 import com.rennedex.jingkaicar.util.DisplayUtil;
@@ -135,15 +134,15 @@ public class LongRentMapFragment extends BaseFragment implements BranchDotContra
     }
 
     /**
-     * With isLocation true, the camera goes to MapConstants.DEFAULT_CENTER at zoom 16, not to the
-     * given coordinates; the given coordinates are still used for the one-time marker below.
+     * The camera goes to the given coordinates at zoom 16; they are also used for the one-time
+     * marker below.
      */
     private void moveMapTo(double latitude, double longitude, boolean isLocation) {
         LatLng latLng = new LatLng(latitude, longitude);
         MapStatusUpdate mapStatusUpdate;
         if (isLocation) {
             mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder()
-                    .target(MapConstants.DEFAULT_CENTER)
+                    .target(latLng)
                     .zoom(16f)
                     .build());
         } else {
