@@ -45,7 +45,9 @@ public class MyActivity extends BaseActivity {
         setToolbarTitle("我的");
         applyStatusBarColor(getResources().getColor(R.color.color_button));
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_content, new MyFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_content, new MyFragment()).commit();
+        }
     }
 
     /**

@@ -30,7 +30,9 @@ public class LongRentChoiceDotActivity extends BaseActivity {
         layoutToolbar.setBackgroundColor(getResources().getColor(R.color.color_button));
         setToolbar(layoutToolbar);
         setToolbarTitle("选择网点");
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_content, new ChoiceDotListFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_content, new ChoiceDotListFragment()).commit();
+        }
     }
 
     @Override

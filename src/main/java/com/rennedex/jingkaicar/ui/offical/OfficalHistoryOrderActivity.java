@@ -54,9 +54,11 @@ public class OfficalHistoryOrderActivity extends BaseActivity {
         setSupportActionBar(layoutToolbar);
         setToolbarTitle("历史订单");
         // The tab fragment fills layout_content; this activity holds no order data itself.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout_content, new OfficalHistoryOrdersFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout_content, new OfficalHistoryOrdersFragment())
+                    .commit();
+        }
     }
 
     @Override
