@@ -199,9 +199,11 @@ public class MainActivity extends BaseActivity implements
         setToolbarTitle(getString(R.string.app_name), getResources().getColor(R.color.white));
         mToolbar.setNavigationIcon(R.drawable.icon_menu);
 
-        MainFragment detailFragment = new MainFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout_content, detailFragment).commit();
+        if (bundle == null) {
+            MainFragment detailFragment = new MainFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout_content, detailFragment).commit();
+        }
         requestPermissions();
         Intent intent = new Intent(MyApp.getInstance().getApplicationContext(),
                 LocationService.class);
