@@ -197,7 +197,6 @@ public class CertificationActivity extends BaseActivity implements View.OnClickL
           break;
       }
     }
-    super.onActivityResult(requestCode, resultCode, data);
   }
 
   private void checkCameraPermission(View v) {//检查拍照权限
