@@ -98,7 +98,7 @@ public class ElectricOrderListFragment extends BaseFragment
     public void showOrders(List<QueryChargingOrdersListResponse> orders) {
         LogUtils.logError(orders == null ? "null" : orders.size() + "");
         mSpring.onFinishFreshAndLoad();
-        if (orders != null) {
+        if (orders != null && !orders.isEmpty()) {
             // Only the first response element is read. It carries both totalPages and the rows for
             // the page.
             QueryChargingOrdersListResponse ordersListResponse = orders.get(0);

@@ -367,7 +367,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                 .subscribe(new Action1<List<ToPayFeeResponse>>() {
                     @Override
                     public void call(List<ToPayFeeResponse> toPayFeeResponses) {
-                        if (toPayFeeResponses != null) {
+                        if (toPayFeeResponses != null && !toPayFeeResponses.isEmpty()) {
                             view.showPayFee(toPayFeeResponses.get(0));
                         } else {
                             view.showEmptyPayFee();
@@ -437,7 +437,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                 .subscribe(new Action1<List<ToPayFeeResponse>>() {
                     @Override
                     public void call(List<ToPayFeeResponse> responses) {
-                        if (responses != null) {
+                        if (responses != null && !responses.isEmpty()) {
                             view.showPayFee(responses.get(0));
                         } else {
                             view.showEmptyPayFee();
@@ -500,7 +500,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                 .subscribe(new Action1<List<ToPayFeeResponse>>() {
                     @Override
                     public void call(List<ToPayFeeResponse> responses) {
-                        if (responses != null) {
+                        if (responses != null && !responses.isEmpty()) {
                             view.showPayFee(responses.get(0));
                         } else {
                             view.showEmptyPayFee();
@@ -544,7 +544,7 @@ public class PaymentPresenterImpl implements PaymentContract.PaymentPresenter {
                 .subscribe(new Action1<ArrayList<QueryChargingOrdersPayInfoResponse>>() {
                     @Override
                     public void call(ArrayList<QueryChargingOrdersPayInfoResponse> responses) {
-                        if (responses != null) {
+                        if (responses != null && !responses.isEmpty()) {
                             view.showChargingOrder(responses.get(0));
                         }
                     }

@@ -34,7 +34,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                         LogUtils.logError(loginResponses+"");
                         // A null list is skipped. Otherwise the first entry is passed on as the
                         // logged-in account.
-                        if(loginResponses!=null) view.onLoginSuccess(loginResponses.get(0));
+                        if(loginResponses!=null && !loginResponses.isEmpty()) view.onLoginSuccess(loginResponses.get(0));
                     }
                 }));
     }

@@ -127,7 +127,7 @@ public class LongRentOrderActivity extends BaseActivity implements LongRentContr
      */
     @Override
     public void showMonthCars(ArrayList<QueryMonthCarVehicleModelResponse> monthCars) {
-        if(monthCars != null){
+        if(monthCars != null && !monthCars.isEmpty()){
             this.strategyResponse = monthCars.get(0);
             spinner.setAdapter(strategyAdapter);
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -67,7 +67,7 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
                 .subscribe(new Action1<List<UserInfoRespone>>() {
                     @Override
                     public void call(List<UserInfoRespone> userInfoRespones) {
-                        if (userInfoRespones != null) {
+                        if (userInfoRespones != null && !userInfoRespones.isEmpty()) {
                             view.showUserInfo(userInfoRespones.get(0));
                         }
                     }

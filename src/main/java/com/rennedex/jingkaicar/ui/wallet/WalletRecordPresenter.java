@@ -49,7 +49,7 @@ public class WalletRecordPresenter implements WalletRecordContract.Presenter {
                 // Window setup runs before the null check, so it happens for empty and non-empty
                 // results alike.
                 view.setupWindow();
-                if (response == null) {
+                if (response == null || response.isEmpty()) {
                   view.showEmpty();
                 } else {
                   // Only the first record of the list is shown.
@@ -74,7 +74,7 @@ public class WalletRecordPresenter implements WalletRecordContract.Presenter {
             .subscribe(new Action1<List<AppAccountDetailsResponse>>() {
               @Override
               public void call(List<AppAccountDetailsResponse> response) {
-                if (response == null) {
+                if (response == null || response.isEmpty()) {
                   view.showEmpty();
                 } else {
                   view.showAccountDetails(response.get(0));
