@@ -327,7 +327,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
 
   @Override public void onDestroyView() {
     mMapView.onDestroy();
-    if (locationService != null) {
+    if (bound || locationService != null) {
       // bound is cleared first, so onPause and onDestroyView unbind at most once between binds.
       if (bound) {
         bound = false;
@@ -348,7 +348,7 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
    */
   @Override public void onPause() {
     mMapView.onPause();
-    if (locationService != null) {
+    if (bound || locationService != null) {
       if (bound) {
         bound = false;
         MyApp.getInstance().getApplicationContext().unbindService(locationConnection);

@@ -534,7 +534,7 @@ if(dots!=null&&dots.size()!=0){
 
         // The map is destroyed before unbinder.unbind, which sets mMapView to null.
         mMapView.onDestroy();
-        if (locationService != null) {
+        if (serviceBound || locationService != null) {
             if (serviceBound) {
                 // serviceBound is cleared before unbinding, so onPause and onDestroyView never
                 // unbind twice.
@@ -558,7 +558,7 @@ if(dots!=null&&dots.size()!=0){
     @Override
     public void onPause() {
         mMapView.onPause();
-        if (locationService != null) {
+        if (serviceBound || locationService != null) {
             if (serviceBound) {
                 serviceBound = false;
                 MyApp.getInstance().getApplicationContext().unbindService(conn);

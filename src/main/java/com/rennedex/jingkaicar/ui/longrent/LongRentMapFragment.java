@@ -509,7 +509,7 @@ public class LongRentMapFragment extends BaseFragment implements BranchDotContra
         mMapView.onDestroy();
         // The flag is cleared before unbinding, so onPause followed by onDestroyView unbinds only
         // once.
-        if ((locationService != null) && serviceBound) {
+        if (serviceBound) {
             serviceBound = false;
             MyApp.getInstance().getApplicationContext().unbindService(serviceConnection);
         }
@@ -525,9 +525,9 @@ public class LongRentMapFragment extends BaseFragment implements BranchDotContra
     @Override
     public void onPause() {
         mMapView.onPause();
-        // Unbinding requires both a connected service and an active binding; clearing the flag
-        // lets the next bindLocationService call bind again.
-        if ((locationService != null) && serviceBound) {
+        // Unbinding requires an active binding, connected or not; clearing the flag lets the next
+        // bindLocationService call bind again.
+        if (serviceBound) {
             serviceBound = false;
             MyApp.getInstance().getApplicationContext().unbindService(serviceConnection);
         }
