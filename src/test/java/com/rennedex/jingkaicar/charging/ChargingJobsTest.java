@@ -286,6 +286,12 @@ public class ChargingJobsTest extends AppTestBase {
         assertEquals("充电量：22.0度", ((TextView) first.findViewById(R.id.tv_soc_num)).getText().toString());
         View row = orders.getAdapter().getView(10, null, orders);
         assertEquals("充电量：2.0度", ((TextView) row.findViewById(R.id.tv_soc_num)).getText().toString());
+        // a pull past the last page adds the end-of-list footer, and a tap on it opens nothing
+        orders.setSelection(10);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pull(history.findViewById(R.id.id_spring), -600);
+        waitUntil("the footer", () -> orders.getFooterViewsCount() == 1);
+        orders.performItemClick(orders.getAdapter().getView(11, null, orders), 11, 11);
         orders.performItemClick(row, 10, 10);
         ChargeCompleteActivity done = next(ChargeCompleteActivity.class);
         waitUntil("the charge", () -> "已支付".equals(textOf(done, R.id.tv_pay_status)));
