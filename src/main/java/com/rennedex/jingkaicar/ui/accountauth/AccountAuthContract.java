@@ -8,14 +8,14 @@ import com.rennedex.jingkaicar.common.BaseView;
 
 /**
  * Contract for account authentication: verifying a user by certificate number and mobile,
- * submitting certificate details, and loading account and Ali auth details.
+ * submitting the account a refund goes to, and loading account and Ali auth details.
  */
 public class AccountAuthContract {
 
   public interface Presenter extends BasePresenter<View2> {
     void verifyUser(String certNo, String mobile);
 
-    void submitAuth(String certNo, String certAddress, String certValidity);
+    void submitAuth(String nickName, String userId, String payType);
 
     void loadAccountDetails();
 

@@ -67,8 +67,8 @@ public class AccountAuthPresenter implements AccountAuthContract.Presenter {
   }
 
   @Override
-  public void submitAuth(String certValidity, String certNo, String certAddress) {
-    subscriptions.add(ApiManager2.getInstance().applyRefundById(certNo, certAddress, certValidity)
+  public void submitAuth(String nickName, String userId, String payType) {
+    subscriptions.add(ApiManager2.getInstance().applyRefundById(userId, payType, nickName)
             .onErrorReturn(new RxErrorHandler<>())
             .subscribe(new Action1<HttpResult<Object>>() {
               @Override
