@@ -33,11 +33,11 @@ public class AccountSession {
 
     public String accountName;
 
-    public String userId;
+    public String name;
 
     public String realName;
 
-    public String nickname;
+    public String avatar;
 
     public boolean authorized;
 
@@ -106,7 +106,7 @@ public class AccountSession {
 
         loggedIn = false;
         token = "";
-        userId = "";
+        name = "";
         accountName = "";
         verifyState = -1;
     }

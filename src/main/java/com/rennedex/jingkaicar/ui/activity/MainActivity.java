@@ -363,10 +363,10 @@ public class MainActivity extends BaseActivity implements
             AccountSession.getInstance().verifyState = infoRespone.getState();
             AccountSession.getInstance().authType = infoRespone.getEventState();
 
-            AccountSession.getInstance().nickname = infoRespone.getAvatar();
+            AccountSession.getInstance().avatar = infoRespone.getAvatar();
 
             AccountSession.getInstance().accountName = infoRespone.getPhoneNo();
-            AccountSession.getInstance().userId = infoRespone.getName();
+            AccountSession.getInstance().name = infoRespone.getName();
             if (AccountSession.getInstance().authType == 5) {
                 ToastUtil.showText("用户已锁定");
                 AccountSession.getInstance().logout();

@@ -97,9 +97,9 @@ public class MyFragment extends BaseFragment implements UserInfoContract.UserInf
             // The session fields are written before the state check, so getVerifyStateText() below
             // reads the state just received.
             AccountSession.getInstance().verifyState = userInfo.getState();
-            AccountSession.getInstance().nickname = userInfo.getAvatar();
+            AccountSession.getInstance().avatar = userInfo.getAvatar();
             AccountSession.getInstance().accountName = userInfo.getPhoneNo();
-            AccountSession.getInstance().userId = userInfo.getName();
+            AccountSession.getInstance().name = userInfo.getName();
             // A state of 5 shows the locked-account toast, ends the session and opens login. The
             // method then keeps going and still fills the header views.
             if (AccountSession.getInstance().verifyState == 5) {

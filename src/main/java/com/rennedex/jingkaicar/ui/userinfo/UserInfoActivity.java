@@ -182,10 +182,10 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         // Cached AccountSession values are shown at once. onUserInfoLoaded later overwrites them
         // with server data.
         mTvPhone.setText(AccountSession.getInstance().accountName);
-        mTvName.setText(AccountSession.getInstance().userId);
+        mTvName.setText(AccountSession.getInstance().name);
         mTvAuth.setText(AccountSession.getInstance().getVerifyStateText());
-        if (!TextUtils.isEmpty(AccountSession.getInstance().nickname)) {
-            AppUtil.loadRemoteImage(AccountSession.getInstance().nickname, mIvHead);
+        if (!TextUtils.isEmpty(AccountSession.getInstance().avatar)) {
+            AppUtil.loadRemoteImage(AccountSession.getInstance().avatar, mIvHead);
         }
     }
 
@@ -272,7 +272,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 AccountSession.getInstance().emergencyContact = userInfo.getEmergencyContact();
                 AccountSession.getInstance().emergencyContactPhone = userInfo.getEmergencyContactPhone();
                 AccountSession.getInstance().verifyState = userInfo.getState();
-                AccountSession.getInstance().nickname = userInfo.getAvatar();
+                AccountSession.getInstance().avatar = userInfo.getAvatar();
                 mTvAuth.setText(AccountSession.getInstance().getVerifyStateText());
                 mTvPhone.setText(userInfo.getPhoneNo());
                 mTvName.setText(userInfo.getName());
