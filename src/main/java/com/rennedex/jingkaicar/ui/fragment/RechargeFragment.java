@@ -21,8 +21,8 @@ import com.rennedex.jingkaicar.bean.response.RechargeResponse;
 import com.rennedex.jingkaicar.bean.response.SearchRechargeListResponse;
 import com.rennedex.jingkaicar.common.BaseFragment;
 import com.rennedex.jingkaicar.ui.adapter.RechargeGridAdapter;
-import com.rennedex.jingkaicar.ui.k.RechargeContract;
-import com.rennedex.jingkaicar.ui.k.RechargePresenterImpl;
+import com.rennedex.jingkaicar.ui.recharge.RechargeContract;
+import com.rennedex.jingkaicar.ui.recharge.RechargePresenterImpl;
 import com.rennedex.jingkaicar.util.ToastUtil;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package com.rennedex.jingkaicar.ui.j;
+package com.rennedex.jingkaicar.ui.payment;
 
 import com.rennedex.jingkaicar.bean.CouponsInstance;
 import com.rennedex.jingkaicar.bean.response.QueryChargingOrdersPayInfoResponse;

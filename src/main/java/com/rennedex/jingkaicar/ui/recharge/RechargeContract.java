@@ -1,4 +1,4 @@
-package com.rennedex.jingkaicar.ui.k;
+package com.rennedex.jingkaicar.ui.recharge;
 
 import com.rennedex.jingkaicar.bean.response.RechargeResponse;
 import com.rennedex.jingkaicar.bean.response.SearchRechargeListResponse;

@@ -1,4 +1,4 @@
-package com.rennedex.jingkaicar.ui.k;
+package com.rennedex.jingkaicar.ui.recharge;
 
 import com.rennedex.jingkaicar.api.ApiManager2;
 import com.rennedex.jingkaicar.api.HttpResultUnwrapper;

@@ -1,4 +1,4 @@
-package com.rennedex.jingkaicar.ui.j;
+package com.rennedex.jingkaicar.ui.payment;
 
 import com.rennedex.jingkaicar.api.ApiManager2;
 import com.rennedex.jingkaicar.api.HttpResultChecker;
