@@ -400,12 +400,10 @@ public class MainActivity extends BaseActivity implements
 
             MyApp.getInstance().locationHelper.device = null;
         }
-        if (serviceBound || locationService != null) {
-            if (serviceBound) {
-                serviceBound = false;
-                MyApp.getInstance().getApplicationContext()
-                        .unbindService(serviceConnection);
-            }
+        if (serviceBound) {
+            serviceBound = false;
+            MyApp.getInstance().getApplicationContext()
+                    .unbindService(serviceConnection);
         }
         super.onDestroy();
     }

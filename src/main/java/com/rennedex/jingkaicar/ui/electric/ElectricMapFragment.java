@@ -327,12 +327,10 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
 
   @Override public void onDestroyView() {
     mMapView.onDestroy();
-    if (bound || locationService != null) {
-      // bound is cleared first, so onPause and onDestroyView unbind at most once between binds.
-      if (bound) {
-        bound = false;
-        MyApp.getInstance().getApplicationContext().unbindService(locationConnection);
-      }
+    // bound is cleared first, so onPause and onDestroyView unbind at most once between binds.
+    if (bound) {
+      bound = false;
+      MyApp.getInstance().getApplicationContext().unbindService(locationConnection);
     }
     super.onDestroyView();
     presenter.detachView();
@@ -348,11 +346,9 @@ public class ElectricMapFragment extends BaseFragment implements LocationService
    */
   @Override public void onPause() {
     mMapView.onPause();
-    if (bound || locationService != null) {
-      if (bound) {
-        bound = false;
-        MyApp.getInstance().getApplicationContext().unbindService(locationConnection);
-      }
+    if (bound) {
+      bound = false;
+      MyApp.getInstance().getApplicationContext().unbindService(locationConnection);
     }
     super.onPause();
   }

@@ -534,14 +534,11 @@ if(dots!=null&&dots.size()!=0){
 
         // The map is destroyed before unbinder.unbind, which sets mMapView to null.
         mMapView.onDestroy();
-        if (serviceBound || locationService != null) {
-            if (serviceBound) {
-                // serviceBound is cleared before unbinding, so onPause and onDestroyView never
-                // unbind twice.
-                serviceBound = false;
-                MyApp.getInstance().getApplicationContext().unbindService(conn);
-            }
-
+        if (serviceBound) {
+            // serviceBound is cleared before unbinding, so onPause and onDestroyView never
+            // unbind twice.
+            serviceBound = false;
+            MyApp.getInstance().getApplicationContext().unbindService(conn);
         }
         dotListPresenter.detachView();
         dotPresenter.detachView();
@@ -558,12 +555,9 @@ if(dots!=null&&dots.size()!=0){
     @Override
     public void onPause() {
         mMapView.onPause();
-        if (serviceBound || locationService != null) {
-            if (serviceBound) {
-                serviceBound = false;
-                MyApp.getInstance().getApplicationContext().unbindService(conn);
-            }
-
+        if (serviceBound) {
+            serviceBound = false;
+            MyApp.getInstance().getApplicationContext().unbindService(conn);
         }
         super.onPause();
     }
