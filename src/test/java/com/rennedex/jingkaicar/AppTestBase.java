@@ -309,6 +309,15 @@ public abstract class AppTestBase {
         return started[0];
     }
 
+    /** Closes the screen as the system does when the person leaves it. */
+    protected static void close(Activity activity) {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (screens.get(i).get() == activity) {
+                screens.remove(i).pause().stop().destroy();
+            }
+        }
+    }
+
     /** Waits for the app to start an activity of the given class, and starts it. */
     protected static <T extends Activity> T next(Class<T> activityClass) {
         return show(activityClass, asked(activityClass));

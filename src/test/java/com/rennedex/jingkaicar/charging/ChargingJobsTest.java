@@ -22,6 +22,7 @@ import com.rennedex.jingkaicar.ui.activity.ChargeCompleteActivity;
 import com.rennedex.jingkaicar.ui.activity.ElectricBarCodeActivity;
 import com.rennedex.jingkaicar.ui.activity.HistoryListActivity;
 import com.rennedex.jingkaicar.ui.activity.PowerStationActivity;
+import com.rennedex.jingkaicar.ui.electric.ChangingInfoFragment;
 import com.rennedex.jingkaicar.ui.electric.ElectricDotInfoActivity;
 import com.rennedex.jingkaicar.ui.electric.ElectricDotListActivity;
 import com.rennedex.jingkaicar.ui.electric.ElectricOrderListActivity;
@@ -247,6 +248,23 @@ public class ChargingJobsTest extends AppTestBase {
         assertEquals("去支付", textOf(done, R.id.btn_go_pay));
         click(done, R.id.btn_go_pay);
         next(WXPayEntryActivity.class);
+    }
+
+    @Test
+    public void theChargeTabPollsAgainWhenShownAndItsChecksEndWithTheScreen() {
+        ElectricStationActivity station = charge("JKQR1000201");
+        View charging = in(station, ChangingInfoFragment.class);
+        click(station, R.id.rb_wd);
+        String fee = textOf(charging, R.id.tv_price);
+        lastCharge().addProperty("startedAt", lastCharge().get("startedAt").getAsLong() - 30 * 60_000L);
+        click(station, R.id.rb_dd);
+        waitUntil("the new figures", () -> !textOf(charging, R.id.tv_price).equals(fee));
+        // a stop the pile has not answered: its check, due in 10 s, ends when the screen is left
+        pileAnswers(600);
+        click(station, R.id.btn_duandian);
+        waitUntil("the stop to be sent", () -> lastCharge().get("state").getAsInt() == 3);
+        close(station);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
     }
 
     @Test

@@ -193,9 +193,8 @@ public class ChangingInfoFragment extends BaseFragment implements ChargeContract
         // For example, a socMile of 120 displays as "120KM".
         tvKm.setText(response.getSocMile() + "KM");
         tvSocNum.setText(response.getElectricity() + "");
-        // getChargingTypeStr() is dereferenced here, so it must not be null. A match hides the
-        // state-of-charge line.
-        if (response.getChargingTypeStr().equals("慢充")) {
+        // A match hides the state-of-charge line; a null type shows it.
+        if ("慢充".equals(response.getChargingTypeStr())) {
             tvSoc.setVisibility(View.GONE);
         } else {
             tvSoc.setVisibility(View.VISIBLE);
@@ -237,7 +236,7 @@ public class ChangingInfoFragment extends BaseFragment implements ChargeContract
     }
 
     protected void startTimer() {
-        // The guard stops repeated onResume or showError calls from stacking several polls.
+        // The guard stops repeated onResume, show or showError calls from stacking several polls.
         if (timerSubscription == null || timerSubscription.isUnsubscribed()) {
             timerSubscription = Observable.interval(0, 20, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
@@ -266,8 +265,8 @@ public class ChangingInfoFragment extends BaseFragment implements ChargeContract
 
     @OnClick(R.id.btn_duandian)
     void onShutDown() {
-        // Polling stops before the stop request. Only startTimer, through onResume or showError,
-        // restarts it.
+        // Polling stops before the stop request. Only startTimer, through onResume, a show or
+        // showError, restarts it.
         if (timerSubscription != null) {
             timerSubscription.unsubscribe();
         }
@@ -277,6 +276,11 @@ public class ChangingInfoFragment extends BaseFragment implements ChargeContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The poll and a pending stop check both call the presenter, which is dropped below.
+        if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
+        }
+        handler.removeCallbacksAndMessages(null);
         if (presenter != null) {
             presenter.detachView();
             presenter = null;
@@ -285,10 +289,11 @@ public class ChangingInfoFragment extends BaseFragment implements ChargeContract
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        // Polling stops only when hidden. Becoming visible again does not restart it here;
-        // onResume does.
+        // Polling stops while hidden and starts again when the fragment is shown.
         if (timerSubscription != null && hidden) {
             timerSubscription.unsubscribe();
+        } else if (!hidden) {
+            startTimer();
         }
 
         super.onHiddenChanged(hidden);
