@@ -79,6 +79,7 @@ public class TimeShareJobsTest extends AppTestBase {
 
     @Test
     public void mapShowsTheDotsTheRecommendedCarAndEachDotsCars() throws Exception {
+        car("C1").addProperty("modelPhoto", "model/ec3.png");
         FenShiActivity fenShi = fenShi();
         BaiduMap map = map(fenShi);
         // the nearest dot with cars is chosen: its window and its recommended car (C1 has the fuller battery)
@@ -86,7 +87,7 @@ public class TimeShareJobsTest extends AppTestBase {
         String window = visibleText(map.getInfoWindow().getView());
         assertTrue(window, window.contains("京开大厦") && window.contains("2 可租"));
         assertTrue(textOf(fenShi, R.id.tv_price).startsWith("0.5元/分钟+1.0元/公里"));
-        showsPicture(fenShi.findViewById(R.id.iv_car), car("C1").get("modelPhoto").getAsString());
+        showsPicture(fenShi.findViewById(R.id.iv_car), "model/ec3.png");
         map.getInfoWindow().getView().performClick();
         CarListActivity cars = next(CarListActivity.class);
         RecyclerView list = cars.findViewById(R.id.id_recycler);

@@ -181,7 +181,7 @@ public class MapFragment extends BaseFragment implements DotRecoContract.View2, 
     public void showDotRecos(List<GetDotRecoInfoResponse> dotRecoInfo) {
         if (dotRecoInfo != null && dotRecoInfo.size()>0) {
             recoInfo = dotRecoInfo.get(0);
-            AppUtil.loadRemoteImage("/vehiclemodelimgs/web/e419fc2e-1224-4633-adf7-c1747694491f.jpg", ivCar);
+            AppUtil.loadRemoteImage(recoInfo.getCarImg(), ivCar);
             tvCarModel.setText(recoInfo.getBrandModel());
             tvCarNo.setText(recoInfo.getVehiclePlateId());
             StrategyBaseVO strategyBase = recoInfo.getStrategyBaseVOList().get(0);
