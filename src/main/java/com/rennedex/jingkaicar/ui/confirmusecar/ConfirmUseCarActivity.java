@@ -184,8 +184,8 @@ public class ConfirmUseCarActivity extends BaseActivity implements ConfirmUseCar
             // The int cast drops any fraction, so a length of 2.5 displays as 2.
             tvTimeFee.setText(priceFormat.format(strategyBaseVO.getBasePrice()) + "元/" + (int) strategyBaseVO.getTimelyFeeLong() + strategyBaseVO.getTimelyFeeUnitName());
         }
-        // The time field shows the strategy's length, not count.
-        tvTime.setText((int) strategyBaseVO.getTimelyFeeLong() + "");
+        // The time field shows count, the number the estimate and the order are asked for.
+        tvTime.setText(count + "");
 
         // 预计费用 = 单位时间费用 * 单位时间长度 + 保险费用
         totalPrice = (strategyBaseVO.getBasePrice() * strategyBaseVO.getTimelyFeeLong() + strategyBaseVO.getBaseInsuranceFee());
