@@ -91,8 +91,8 @@ public class ReturnDotListFragment extends BaseFragment implements ReturnDotList
         this.dots.clear();
         if(dots != null){
             this.dots.addAll(dots);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
 
     }
 }
