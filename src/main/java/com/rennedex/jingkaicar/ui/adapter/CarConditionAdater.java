@@ -24,6 +24,11 @@ public class CarConditionAdater extends RecyclerView.Adapter {
     private List<File> images;
     private Context context;
 
+    public CarConditionAdater(Context context, List<File> images) {
+        this.context = context;
+        this.images = images;
+    }
+
     static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_img)
         ImageView ivImg;

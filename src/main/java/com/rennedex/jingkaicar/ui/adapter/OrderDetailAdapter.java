@@ -1,5 +1,6 @@
 package com.rennedex.jingkaicar.ui.adapter;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +21,14 @@ import java.util.ArrayList;
  * RecyclerView adapter for order detail segments; every row uses the item_order_detail layout.
  */
 public class OrderDetailAdapter extends RecyclerView.Adapter {
-    DecimalFormat priceFormat;
+    DecimalFormat priceFormat = new DecimalFormat("######0.00");
     private ArrayList<OrdersDetail> items;
     private LayoutInflater inflater;
+
+    public OrderDetailAdapter(Context context, ArrayList<OrdersDetail> items) {
+        inflater = LayoutInflater.from(context);
+        this.items = items;
+    }
 
     /**
      * Typed helpers; the RecyclerView overrides below delegate to them.
