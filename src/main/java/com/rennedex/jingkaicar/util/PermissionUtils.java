@@ -14,7 +14,7 @@ public class PermissionUtils {
      * What a screen does once it holds the permissions it asked for.
      */
     public interface PermissionCallback {
-        void onDenied();
+        void onGranted();
     }
 
     /**
@@ -29,7 +29,7 @@ public class PermissionUtils {
             }
         }
         if (missing.isEmpty()) {
-            callback.onDenied();
+            callback.onGranted();
         } else {
             ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 1);
         }

@@ -18,7 +18,7 @@ final class MainActivityCallback implements PermissionUtils.PermissionCallback{
     }
 
     @Override
-    public void onDenied() {
+    public void onGranted() {
         MainActivity.onPermissionsGranted();
     }
 }

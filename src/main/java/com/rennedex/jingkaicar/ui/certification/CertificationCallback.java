@@ -19,7 +19,7 @@ final class CertificationCallback implements PermissionUtils.PermissionCallback 
     }
 
     @Override
-    public void onDenied() {
+    public void onGranted() {
         activity.openAlbum();
     }
 }

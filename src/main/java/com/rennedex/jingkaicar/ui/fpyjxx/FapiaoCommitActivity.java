@@ -107,11 +107,11 @@ public class FapiaoCommitActivity extends BaseActivity implements InvoiceContrac
      * 检测存储权限
      */
     private void requestStorageAccess(View listener) {
-        // Asks for the storage permissions. The callback shown only overrides onDenied, which then
-        // starts the album pick through startCameraOrPick.
+        // Asks for the storage permissions. Once they are held, the callback starts the album pick
+        // through startCameraOrPick.
         PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
             @Override
-            public void onDenied() {
+            public void onGranted() {
                 startCameraOrPick();
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -121,11 +121,11 @@ public class FapiaoCommitActivity extends BaseActivity implements InvoiceContrac
      * 检测相机权限和存储权限
      */
     private void requestCameraAccess(View listener) {
-        // Asks for the camera and storage permissions. The callback shown only overrides onDenied,
-        // which calls openAlbum and so launches the camera.
+        // Asks for the camera and storage permissions. Once they are held, the callback calls
+        // openAlbum and so launches the camera.
         PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
             @Override
-            public void onDenied() {
+            public void onGranted() {
                 openAlbum();
             }
         }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
